@@ -1,0 +1,12 @@
+package app.di2;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+public final class InputMethodManagerProvider implements p6.a_2 {
+    public static InputMethodManager provideInputMethodManager(
+            ServiceAccessors accessors, Context context) {
+        // Static method; each call asks the accessor again without caching.
+        return w5.d_2.d(accessors.inputMethodManager(context));
+    }
+}

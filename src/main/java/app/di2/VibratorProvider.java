@@ -1,0 +1,12 @@
+package app.di2;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+public final class VibratorProvider implements p6.a_2 {
+    public static Vibrator provideVibrator(
+            ServiceAccessors accessors, Context context) {
+        // Static method; each call asks the accessor again without caching.
+        return w5.d_2.d(accessors.vibrator(context));
+    }
+}

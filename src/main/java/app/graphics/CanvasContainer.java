@@ -1,0 +1,7 @@
+package app.graphics;
+
+public final class CanvasContainer {
+    public final AndroidCanvas getDrawContext() {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package menu;
+
+public interface MenuFragmentInjector {
+    void inject(MenuFragment menuFragment);
+}

@@ -1,0 +1,6 @@
+package settings;
+
+public interface SettingsInjector {
+
+    void inject(SettingsFragment settingsFragment);
+}
