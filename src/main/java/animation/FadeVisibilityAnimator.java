@@ -3,7 +3,7 @@ package animation;
 import android.animation.Animator;
 import android.view.View;
 
-import c7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -16,7 +16,7 @@ public final class FadeVisibilityAnimator extends BaseAnimator<Object> implement
     private final PreferencesInteractor preferences;
 
     public FadeVisibilityAnimator(PreferencesInteractor preferencesInteractor) {
-        o_2.f(preferencesInteractor, "preferencesInteractor");
+        Intrinsics.checkNotNullParameter(preferencesInteractor, "preferencesInteractor");
         this.preferences = preferencesInteractor;
     }
 
@@ -25,13 +25,13 @@ public final class FadeVisibilityAnimator extends BaseAnimator<Object> implement
     }
 
     private static final void finishHide(View view, boolean gone, Animator it) {
-        o_2.f(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         view.setVisibility(gone ? View.GONE : View.INVISIBLE);
     }
 
     @Override // animation.VisibilityAnimator
     public void hide(final View view, boolean onlyIfVisible, final boolean gone) {
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean isVisible = view.getVisibility() == View.VISIBLE;
         if (isVisible || !onlyIfVisible) {
             if (isAnimationEnabled()) {
@@ -46,7 +46,7 @@ public final class FadeVisibilityAnimator extends BaseAnimator<Object> implement
 
     @Override // animation.VisibilityAnimator
     public void show(View view, boolean onlyIfHidden) {
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean isVisible = view.getVisibility() == View.VISIBLE;
         if (isVisible && onlyIfHidden) {
             return;
@@ -59,7 +59,7 @@ public final class FadeVisibilityAnimator extends BaseAnimator<Object> implement
 
     @Override // animation.VisibilityAnimator
     public void blink(View view) {
-        o_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (isAnimationEnabled()) {
             YoYo.with(Techniques.FadeIn).duration(800L).repeatMode(2).repeat(-1).playOn(view);
         }

@@ -1,40 +1,40 @@
 package menu;
 
-import androidx.fragment.app.j0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import c7.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import l1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import q6.f_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProvider extends p_2<a_2> implements b7.a_2<a_2> {
-    final b7.a_2 $extrasProducer;
-    final f_2 $owner$delegate;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
 
-    public CreationExtrasProvider(b7.a_2 function0, f_2 lazy) {
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
         super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazy;
     }
 
     @Override
-    public final a_2 d() {
-        a_2 extras;
-        b7.a_2 function0 = this.$extrasProducer;
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 function0 = this.$extrasProducer;
         if (function0 != null) {
-            extras = (a_2) function0.d();
+            extras = (CreationExtras) function0.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        n0_2 owner = j0_2.a(this.$owner$delegate);
-        i_2 factoryOwner = owner instanceof i_2 ? (i_2) owner : null;
-        extras = factoryOwner != null ? factoryOwner.o() : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (extras == null) {
-            extras = a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -2,11 +2,11 @@ package menu;
 
 import androidx.fragment.app.Fragment;
 
-import b7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c7.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends p_2<Fragment> implements a_2<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -15,7 +15,7 @@ public final class FragmentProvider extends p_2<Fragment> implements a_2<Fragmen
     }
 
     @Override
-    public final Fragment d() {
+    public final Fragment invoke() {
         return this.$fragment;
     }
 }

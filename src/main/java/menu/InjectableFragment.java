@@ -6,17 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseFragment;
 import ui.base.ViewModelBase;
 
-public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseFragment<VM> implements v5.c_2 {
+public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean contextInjected;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injectionDone;
 
@@ -27,12 +32,12 @@ public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseF
 
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = g_2.b(super.s(), this);
-            this.contextInjected = p5.a_2.a(super.s());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -43,8 +48,8 @@ public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseF
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -52,38 +57,38 @@ public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseF
             return;
         }
         this.injectionDone = true;
-        ((MenuFragmentInjector) f()).inject((MenuFragment) v5.e_2.a(this));
+        ((MenuFragmentInjector) generatedComponent()).inject((MenuFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void k0(Activity activity) {
-        super.k0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
-        v5.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void l0(Context context) {
-        super.l0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public k0_2.b_2 n() {
-        return s5.a_2.b(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public Context s() {
-        if (super.s() == null && !this.contextInjected) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -91,8 +96,8 @@ public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseF
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater x0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.x0(savedInstanceState);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -6,18 +6,20 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 
 import adapters.MenuAdapter;
 
-import b7.a_2;
-import b7.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import c7.h_2;
-import c7.o_2;
-import c7.p_2;
-import c7.x_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.binding.RecyclerListBinding;
 
@@ -25,60 +27,61 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q6.f_2;
-import q6.j_2;
-import q6.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import ui.base.ViewModelBase;
 
 @SuppressLint("RestrictedApi")
 public class MenuFragment extends InjectableFragment<ViewModelBase> {
     public static final Companion Companion = new Companion(null);
-    private androidx.appcompat.view.menu.g_2 menuBuilder;
+    private MenuBuilder menuBuilder;
 
-    private final f_2 viewModelLazy;
+    private final Lazy viewModelLazy;
     public MenuAdapter adapter;
 
-    private final f_2 rootLayoutLazy;
+    private final Lazy rootLayoutLazy;
 
-    private final f_2 bindingLazy;
+    private final Lazy bindingLazy;
 
     public static final class Companion {
         private Companion() {
 
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public MenuFragment() {
-        final class RootLayoutProvider extends p_2<ConstraintLayout> implements a_2<ConstraintLayout> {
+        final class RootLayoutProvider extends Lambda<ConstraintLayout> implements Function0<ConstraintLayout> {
             RootLayoutProvider() {
                 super(0);
             }
 
             @Override
-            public final ConstraintLayout d() {
+            public final ConstraintLayout invoke() {
                 return MenuFragment.access$getBinding(MenuFragment.this).getRoot();
             }
         }
-        this.rootLayoutLazy = q6.g_2.a(new RootLayoutProvider());
+        this.rootLayoutLazy = LazyKt.lazy(new RootLayoutProvider());
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final f_2 owner$delegate = q6.g_2.b(j_2.NONE, new ParentFragmentProvider(fragmentProvider));
-        this.viewModelLazy = j0_2.b(this, x_2.b(MenuViewModel.class), new ViewModelStoreProvider(owner$delegate), new CreationExtrasProvider(null, owner$delegate), new ViewModelFactoryProvider(this, owner$delegate));
-        final class BindingProvider extends p_2<RecyclerListBinding> implements a_2<RecyclerListBinding> {
+        final Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParentFragmentProvider(fragmentProvider));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreProvider(owner$delegate), new CreationExtrasProvider(null, owner$delegate), new ViewModelFactoryProvider(this, owner$delegate));
+        final class BindingProvider extends Lambda<RecyclerListBinding> implements Function0<RecyclerListBinding> {
             BindingProvider() {
                 super(0);
             }
 
             @Override
-            public final RecyclerListBinding d() {
-                return RecyclerListBinding.inflate(MenuFragment.this.D());
+            public final RecyclerListBinding invoke() {
+                return RecyclerListBinding.inflate(MenuFragment.this.getLayoutInflater());
             }
         }
-        this.bindingLazy = q6.g_2.a(new BindingProvider());
+        this.bindingLazy = LazyKt.lazy(new BindingProvider());
     }
 
     public static final RecyclerListBinding access$getBinding(MenuFragment menuFragment) {
@@ -89,22 +92,22 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
         return (RecyclerListBinding) this.bindingLazy.getValue();
     }
 
-    private static final void forwardTitle(l_2 function1, Object obj) {
-        o_2.f(function1, "$tmp0");
-        function1.j(obj);
+    private static final void forwardTitle(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
     }
 
-    private static final void forwardSubtitle(l_2 function1, Object obj) {
-        o_2.f(function1, "$tmp0");
-        function1.j(obj);
+    private static final void forwardSubtitle(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
     }
 
     private final void updateAdapterItems() {
         List items;
-        androidx.appcompat.view.menu.g_2 menuBuilder = this.menuBuilder;
+        MenuBuilder menuBuilder = this.menuBuilder;
         if (menuBuilder != null) {
-            ArrayList<androidx.appcompat.view.menu.i_2> menuItems = menuBuilder.E();
-            if (menuItems == null || (items = r6.l_2.J(menuItems)) == null) {
+            ArrayList<MenuItemImpl> menuItems = menuBuilder.getVisibleItems();
+            if (menuItems == null || (items = kotlin.collections.CollectionsKt.toList(menuItems)) == null) {
                 return;
             }
             getAdapter().setItems(items);
@@ -112,7 +115,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
     }
 
     private final void inflateMenus(List<Integer> menuIds) {
-        androidx.appcompat.view.menu.g_2 menuBuilder = new androidx.appcompat.view.menu.g_2(getBaseActivity());
+        MenuBuilder menuBuilder = new MenuBuilder(getBaseActivity());
         Iterator<Integer> it = menuIds.iterator();
         while (it.hasNext()) {
             new MenuInflater(getBaseActivity()).inflate(((Number) it.next()).intValue(), menuBuilder);
@@ -122,7 +125,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
     }
 
     protected final void setMenuItemVisible(int itemId, boolean visible) {
-        androidx.appcompat.view.menu.g_2 menuBuilder = this.menuBuilder;
+        MenuBuilder menuBuilder = this.menuBuilder;
         if (menuBuilder != null) {
             MenuItem item = menuBuilder.findItem(itemId);
             if (item != null) {
@@ -137,7 +140,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
         if (menuAdapter != null) {
             return menuAdapter;
         }
-        o_2.r("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
@@ -152,7 +155,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
     }
 
     protected void onMenuItemClick(MenuItem menuItem) {
-        o_2.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         getViewModel().onMenuItemSelected(menuItem.getItemId());
     }
 
@@ -161,7 +164,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
         getAdapter().setOnItemClickListener(new MenuItemClickHandler(this));
         final MenuViewModel viewModel = getViewModel();
         LiveData titleData = viewModel.getTitle();
-        final class TitleObserver extends p_2 implements l_2 {
+        final class TitleObserver extends Lambda implements Function1 {
             TitleObserver() {
                 super(1);
             }
@@ -169,21 +172,21 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
             public final void update(String it) {
                 MenuFragment.access$getBinding(MenuFragment.this).menuTitle.setText(it);
                 View view = MenuFragment.access$getBinding(MenuFragment.this).menuTitle;
-                o_2.e(view, "binding.menuTitle");
-                o_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.menuTitle");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.setVisibility(it.length() <= 0 ? 8 : 0);
             }
 
             @Override
-            public Object j(Object p1) {
+            public Object invoke(Object p1) {
                 update((String) p1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final l_2 titleHandler = new TitleObserver();
-        titleData.f(this, obj -> MenuFragment.forwardTitle(titleHandler, obj));
+        final Function1 titleHandler = new TitleObserver();
+        titleData.observe(this, obj -> MenuFragment.forwardTitle(titleHandler, obj));
         LiveData subtitleData = viewModel.getSubtitle();
-        final class SubtitleObserver extends p_2 implements l_2 {
+        final class SubtitleObserver extends Lambda implements Function1 {
             SubtitleObserver() {
                 super(1);
             }
@@ -191,19 +194,19 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
             public final void update(String it) {
                 MenuFragment.access$getBinding(MenuFragment.this).menuSubtitle.setText(it);
                 View view = MenuFragment.access$getBinding(MenuFragment.this).menuSubtitle;
-                o_2.e(view, "binding.menuSubtitle");
-                o_2.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.menuSubtitle");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.setVisibility(it.length() <= 0 ? 8 : 0);
             }
 
             @Override
-            public Object j(Object p1) {
+            public Object invoke(Object p1) {
                 update((String) p1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final l_2 subtitleHandler = new SubtitleObserver();
-        subtitleData.f(this, obj -> MenuFragment.forwardSubtitle(subtitleHandler, obj));
+        final Function1 subtitleHandler = new SubtitleObserver();
+        subtitleData.observe(this, obj -> MenuFragment.forwardSubtitle(subtitleHandler, obj));
         List menuIds = viewModel.getMenuResIds();
         inflateMenus(menuIds);
         getBinding().list.setAdapter(getAdapter());

@@ -1,21 +1,21 @@
 package menu;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import b7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c7.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentFragmentProvider extends p_2<n0_2> implements a_2<n0_2> {
-    final a_2 $ownerProducer;
+public final class ParentFragmentProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 $ownerProducer;
 
-    public ParentFragmentProvider(a_2 function0) {
+    public ParentFragmentProvider(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }
 
     @Override
-    public final n0_2 d() {
-        return (n0_2) this.$ownerProducer.d();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -1,39 +1,38 @@
 package menu;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import b7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c7.o_2;
-import c7.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q6.f_2;
+import kotlin.Lazy;
 
-public final class ViewModelFactoryProvider extends p_2<k0_2.b_2> implements a_2<k0_2.b_2> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $fragment;
-    final f_2 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, f_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.$fragment = fragment;
         this.$owner$delegate = lazy;
     }
 
     @Override
-    public final k0_2.b_2 d() {
-        k0_2.b_2 factory;
-        if (j0_2.a(this.$owner$delegate) instanceof i_2) {
-            factory = ((i_2) j0_2.a(this.$owner$delegate)).n();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        if (this.$owner$delegate.getValue() instanceof HasDefaultViewModelProviderFactory) {
+            factory = ((HasDefaultViewModelProviderFactory) this.$owner$delegate.getValue()).getDefaultViewModelProviderFactory();
             if (factory == null) {
-                factory = this.$fragment.n();
+                factory = this.$fragment.getDefaultViewModelProviderFactory();
             }
         } else {
-            factory = this.$fragment.n();
+            factory = this.$fragment.getDefaultViewModelProviderFactory();
         }
-        o_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

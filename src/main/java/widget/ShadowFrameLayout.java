@@ -19,6 +19,12 @@ public class ShadowFrameLayout extends FrameLayout {
     init(context, null);
   }
 
+  public ShadowFrameLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    shadowDrawable = new ShadowDrawable();
+    init(context, attrs);
+  }
+
   private void init(Context context, AttributeSet attributeSet) {
     setWillNotDraw(false);
     shadowDrawable.setCallback(this);

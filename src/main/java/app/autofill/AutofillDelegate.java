@@ -2,18 +2,26 @@ package app.autofill;
 
 import java.util.List;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.w_2;
+import kotlin.Unit;
 
 public final class AutofillDelegate {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_ITEMS = 8;
     private List<AutofillEntry> items;
-    private l_2<String, w_2> onChange;
+    private Function1<String, Unit> onChange;
     private x.f_2 theme;
+
+    public AutofillDelegate(List<AutofillEntry> items, x.f_2 theme, Function1<String, Unit> onChange) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+        this.theme = theme;
+        this.onChange = onChange;
+    }
 
     public final List<AutofillEntry> getItems() {
         return this.items;
@@ -21,6 +29,10 @@ public final class AutofillDelegate {
 
     public final x.f_2 getTheme() {
         return this.theme;
+    }
+
+    public final Function1<String, Unit> getOnChange() {
+        return this.onChange;
     }
 
     @Override
@@ -35,7 +47,7 @@ public final class AutofillDelegate {
         List<AutofillEntry> list = this.items;
         AutofillDelegate autofillDelegate = (AutofillDelegate) obj;
 
-        return !o_2.a(list, autofillDelegate.items) ? false : !o_2.a(this.theme, autofillDelegate.theme) ? false : o_2.a(this.onChange, autofillDelegate.onChange);
+        return !Intrinsics.areEqual(list, autofillDelegate.items) ? false : !Intrinsics.areEqual(this.theme, autofillDelegate.theme) ? false : Intrinsics.areEqual(this.onChange, autofillDelegate.onChange);
     }
 
     @Override
@@ -44,7 +56,7 @@ public final class AutofillDelegate {
         int i = list.hashCode() * 31;
         x.f_2 font = this.theme;
         int i2 = (i + (font != null ? font.hashCode() : 0)) * 31;
-        l_2<String, w_2> function1 = this.onChange;
+        Function1<String, Unit> function1 = this.onChange;
         return i2 + (function1 != null ? function1.hashCode() : 0);
     }
 
@@ -52,7 +64,7 @@ public final class AutofillDelegate {
         private Companion() {
         }
 
-        public Companion(c7.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

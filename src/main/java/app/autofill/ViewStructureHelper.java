@@ -2,7 +2,7 @@ package app.autofill;
 
 import android.view.ViewStructure;
 
-import c7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStructureHelper {
     public static final ViewStructureHelper INSTANCE = new ViewStructureHelper();
@@ -11,22 +11,22 @@ public final class ViewStructureHelper {
     }
 
     public final int addChildCount(ViewStructure structure, int num) {
-        o_2.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         return structure.addChildCount(num);
     }
 
     public final ViewStructure newChild(ViewStructure structure, int index) {
-        o_2.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         return structure.newChild(index);
     }
 
     public final void setDimens(ViewStructure structure, int left, int top, int scrollX, int scrollY, int width, int height) {
-        o_2.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         structure.setDimens(left, top, scrollX, scrollY, width, height);
     }
 
     public final void setId(ViewStructure structure, int id, String flipflops, String ZonesCfg, String gravity) {
-        o_2.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         structure.setId(id, flipflops, ZonesCfg, gravity);
     }
 }

@@ -1,15 +1,15 @@
 package app.coroutine;
 
-import b7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import t6.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineFacadeKt extends SuspendMarkerKt {
-    public static d_2 wrapBlock(p_2 block, Object receiver, d_2 completion) {
+    public static Continuation wrapBlock(Function2 block, Object receiver, Continuation completion) {
         return ContinuationFactoryKt.wrapBlock(block, receiver, completion);
     }
 
-    public static d_2 interceptedContinuation(d_2 completion) {
+    public static Continuation interceptedContinuation(Continuation completion) {
         return ContinuationFactoryKt.interceptedContinuation(completion);
     }
 

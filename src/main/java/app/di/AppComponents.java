@@ -91,6 +91,9 @@ import com.iosphone.callsandbackup.ui.main.MainActivityInjector;
 import com.iosphone.callsandbackup.ui.main.MainViewState;
 import com.iosphone.callsandbackup.ui.main.MainViewStateKey;
 
+import contact.menu.ContactMenuFragment;
+import contact.menu.ContactMenuSetters;
+
 import contactmenu.ContactMenuImpl;
 
 import contacts.ContactsFragment;
@@ -139,10 +142,10 @@ import helpers.RecentsLayoutHelper;
 
 import history.CallHistoryImpl;
 
-import inject.MapBuilder;
-import inject.Preconditions;
-import inject.ScopedProvider;
-import inject.SetBuilder;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetBuilder;
 
 import app.items.ItemQueryImpl;
 
@@ -150,8 +153,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.SavedStateModule;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import logging.CallLoggerImpl;
 
@@ -160,30 +163,30 @@ import lookup.ContactLookupImpl;
 import menu.MenuAdapterBinder;
 import menu.MenuFragment;
 
-import modules.ActivityModule;
-import modules.AudioManagerModule;
-import modules.BaseActivityHelper;
-import modules.ClipboardManagerModule;
-import modules.ContentResolverModule;
-import modules.ContextModule;
-import modules.DisposablesModule;
-import modules.FragmentManagerModule;
-import modules.InputMethodManagerModule;
-import modules.KeyguardManagerModule;
-import modules.NotificationManagerModule;
-import modules.PowerManagerModule;
-import modules.ResourceManagerModule;
-import modules.ServiceModule;
-import modules.ServiceSessionModule;
-import modules.ServiceSettingsModule;
-import modules.SessionRepositoryModule;
-import modules.SettingsRepositoryModule;
-import modules.SubscriptionManagerModule;
-import modules.TelecomManagerModule;
-import modules.TelephonyManagerModule;
-import modules.UiModeManagerModule;
-import modules.VibratorModule;
-import modules.ViewModule;
+import app.di2.AudioManagerProvider;
+import app.di2.ClipboardManagerProvider;
+import app.di2.ContentResolverProvider;
+import app.di2.ContextAccessors;
+import app.di2.CoreServiceProvider;
+import app.di2.CoroutineDispatcherModule;
+import app.di2.CoroutineScopeModule;
+import app.di2.DefaultDispatcherProvider;
+import app.di2.FragmentManagerProvider;
+import app.di2.HostProvider;
+import app.di2.InputMethodManagerProvider;
+import app.di2.IoDispatcherProvider;
+import app.di2.IoScopeProvider;
+import app.di2.KeyguardManagerProvider;
+import app.di2.MainScopeProvider;
+import app.di2.NotificationManagerProvider;
+import app.di2.PowerManagerProvider;
+import app.di2.ServiceAccessors;
+import app.di2.SubscriptionManagerProvider;
+import app.di2.TelecomManagerProvider;
+import app.di2.TelephonyManagerProvider;
+import app.di2.UiModeManagerProvider;
+import app.di2.ValueProvider;
+import app.di2.VibratorProvider;
 
 import navigation.NavigatorImpl;
 
@@ -197,7 +200,9 @@ import app.phone.PhoneActionsImpl;
 
 import phoneaccounts.PhoneAccountsImpl;
 
-import phones.PhonesFragment;
+import app.listing.PhoneLabelAdapter;
+import app.ui.phones.PhonesFragment;
+import app.ui.phones.PhonesFragmentBindings;
 import phones.PhonesViewStateKey;
 import phones.VisibilityAnimatorInjector;
 
@@ -210,7 +215,7 @@ import preferences.PreferencesImpl;
 import prompt.PromptFragment;
 import prompt.PromptViewStateKey;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import proximity.ProximityImpl;
 
@@ -232,7 +237,7 @@ import resources.ResourceManager;
 
 import ringer.RingerImpl;
 
-import scope.Repository;
+import kotlinx.coroutines.CoroutineScope;
 
 import screen.ScreenHelper;
 
@@ -267,9 +272,9 @@ public final class AppComponents {
 
 	public static final class Builder {
 		private ApplicationModule applicationModule;
-		private ContextModule contextModule;
-		private ServiceModule serviceModule;
-		private ViewModule viewModule;
+		private ServiceAccessors contextModule;
+		private CoroutineDispatcherModule serviceModule;
+		private CoroutineScopeModule viewModule;
 
 		private Builder() {
 		}
@@ -282,13 +287,13 @@ public final class AppComponents {
 		public SingletonComponent build() {
 			Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
 			if (contextModule == null) {
-				this.contextModule = new ContextModule();
+				this.contextModule = new ServiceAccessors();
 			}
 			if (serviceModule == null) {
-				this.serviceModule = new ServiceModule();
+				this.serviceModule = new CoroutineDispatcherModule();
 			}
 			if (viewModule == null) {
-				this.viewModule = new ViewModule();
+				this.viewModule = new CoroutineScopeModule();
 			}
 			return new SingletonComponentImpl(applicationModule, contextModule, serviceModule, viewModule);
 		}
@@ -324,11 +329,11 @@ public final class AppComponents {
 		private Provider<RingerImpl> ringerProvider;
 		private Provider<ProximityImpl> proximityProvider;
 		private Provider<ItemQueryImpl> itemQueryProvider;
-		private final ContextModule contextModule;
-		private final ServiceModule serviceModule;
-		private final ViewModule viewModule;
+		private final ServiceAccessors contextModule;
+		private final CoroutineDispatcherModule serviceModule;
+		private final CoroutineScopeModule viewModule;
 
-		private SingletonComponentImpl(ApplicationModule applicationModule, ContextModule contextModule, ServiceModule serviceModule, ViewModule viewModule) {
+		private SingletonComponentImpl(ApplicationModule applicationModule, ServiceAccessors contextModule, CoroutineDispatcherModule serviceModule, CoroutineScopeModule viewModule) {
 
 			this.applicationModule = applicationModule;
 			this.contextModule = contextModule;
@@ -338,96 +343,96 @@ public final class AppComponents {
 		}
 
 		private AudioManager audioManager() {
-			return AudioManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return AudioManagerProvider.provideAudioManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private ClipboardManager clipboardManager() {
-			return ClipboardManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return ClipboardManagerProvider.provideClipboardManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private ContentResolver contentResolver() {
-			return ContentResolverModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return ContentResolverProvider.provideContentResolver(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private InputMethodManager inputMethodManager() {
-			return InputMethodManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return InputMethodManagerProvider.provideInputMethodManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private KeyguardManager keyguardManager() {
-			return KeyguardManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return KeyguardManagerProvider.provideKeyguardManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private NotificationManagerCompat notificationManager() {
-			return NotificationManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return NotificationManagerProvider.provideNotificationManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private PowerManager powerManager() {
-			return PowerManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return PowerManagerProvider.providePowerManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
-		private Repository sessionRepository() {
-			return SessionRepositoryModule.provide(viewModule, ServiceSessionModule.provide(serviceModule));
+		private CoroutineScope sessionRepository() {
+			return IoScopeProvider.provideIoScope(viewModule, IoDispatcherProvider.provideIoDispatcher(serviceModule));
 		}
 
-		private Repository settingsRepository() {
-			return SettingsRepositoryModule.provide(viewModule, ServiceSettingsModule.provide(serviceModule));
+		private CoroutineScope settingsRepository() {
+			return MainScopeProvider.provideMainScope(viewModule, DefaultDispatcherProvider.provideDefaultDispatcher(serviceModule));
 		}
 
 		private SubscriptionManager subscriptionManager() {
-			return SubscriptionManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return SubscriptionManagerProvider.provideSubscriptionManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private TelecomManager telecomManager() {
-			return TelecomManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return TelecomManagerProvider.provideTelecomManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private TelephonyManager telephonyManager() {
-			return TelephonyManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return TelephonyManagerProvider.provideTelephonyManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private UiModeManager uiModeManager() {
-			return UiModeManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return UiModeManagerProvider.provideUiModeManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private Vibrator vibrator() {
-			return VibratorModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return VibratorProvider.provideVibrator(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		private ResourceManager resourceManager() {
-			return ResourceManagerModule.provide(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return CoreServiceProvider.provideCoreService(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		@SuppressWarnings("unchecked")
 		private void initialize(final ApplicationModule applicationModuleParam,
-				final ContextModule contextModuleParam, final ServiceModule serviceModuleParam,
-				final ViewModule viewModuleParam) {
-			this.contactsQueryProvider = ScopedProvider.of(new SwitchingProvider<ContactsQueryImpl>(singletonComponentImpl, 0));
-			this.notifierProvider = ScopedProvider.of(new SwitchingProvider<NotifierImpl>(singletonComponentImpl, 1));
-			this.themesProvider = ScopedProvider.of(new SwitchingProvider<ThemesImpl>(singletonComponentImpl, 2));
-			this.preferencesProvider = ScopedProvider.of(new SwitchingProvider<PreferencesImpl>(singletonComponentImpl, 3));
-			this.callManagerProvider = ScopedProvider.of(new SwitchingProvider<CallManager>(singletonComponentImpl, 4));
-			this.navigatorProvider = ScopedProvider.of(new SwitchingProvider<NavigatorImpl>(singletonComponentImpl, 5));
-			this.contactLookupProvider = ScopedProvider.of(new SwitchingProvider<ContactLookupImpl>(singletonComponentImpl, 6));
-			this.contentQueryProvider = ScopedProvider.of(new SwitchingProvider<ContentQueryImpl>(singletonComponentImpl, 7));
-			this.StringResolverProvider = ScopedProvider.of(new SwitchingProvider<ContextStringResolver>(singletonComponentImpl, 8));
-			this.phoneAccountsProvider = ScopedProvider.of(new SwitchingProvider<PhoneAccountsImpl>(singletonComponentImpl, 9));
-			this.fragmentFactoryProvider = ScopedProvider.of(new SwitchingProvider<FragmentFactoryImpl>(singletonComponentImpl, 10));
-			this.fadeVisibilityAnimatorProvider = ScopedProvider.of(new SwitchingProvider<FadeVisibilityAnimator>(singletonComponentImpl, 11));
-			this.callRepositoryProvider = ScopedProvider.of(new SwitchingProvider<CallRepositoryImpl>(singletonComponentImpl, 12));
-			this.appUpdaterProvider = ScopedProvider.of(new SwitchingProvider<AppUpdaterImpl>(singletonComponentImpl, 13));
-			this.phoneActionsProvider = ScopedProvider.of(new SwitchingProvider<PhoneActionsImpl>(singletonComponentImpl, 14));
-			this.recentCallsProvider = ScopedProvider.of(new SwitchingProvider<RecentCallsImpl>(singletonComponentImpl, 16));
-			this.callHistoryProvider = ScopedProvider.of(new SwitchingProvider<CallHistoryImpl>(singletonComponentImpl, 15));
-			this.shortcutsProvider = ScopedProvider.of(new SwitchingProvider<ShortcutsImpl>(singletonComponentImpl, 17));
-			this.numberFormatterProvider = ScopedProvider.of(new SwitchingProvider<NumberFormatterImpl>(singletonComponentImpl, 18));
-			this.recordQueryProvider = ScopedProvider.of(new SwitchingProvider<RecordQueryImpl>(singletonComponentImpl, 19));
-			this.contactDetailsProvider = ScopedProvider.of(new SwitchingProvider<ContactDetailsImpl>(singletonComponentImpl, 21));
-			this.contactsDataSourceProvider = ScopedProvider.of(new SwitchingProvider<ContactsDataSourceImpl>(singletonComponentImpl, 22));
-			this.contactMenuProvider = ScopedProvider.of(new SwitchingProvider<ContactMenuImpl>(singletonComponentImpl, 20));
-			this.callLoggerProvider = ScopedProvider.of(new SwitchingProvider<CallLoggerImpl>(singletonComponentImpl, 23));
-			this.ringerProvider = ScopedProvider.of(new SwitchingProvider<RingerImpl>(singletonComponentImpl, 24));
-			this.proximityProvider = ScopedProvider.of(new SwitchingProvider<ProximityImpl>(singletonComponentImpl, 25));
-			this.itemQueryProvider = ScopedProvider.of(new SwitchingProvider<ItemQueryImpl>(singletonComponentImpl, 26));
+				final ServiceAccessors contextModuleParam, final CoroutineDispatcherModule serviceModuleParam,
+				final CoroutineScopeModule viewModuleParam) {
+			this.contactsQueryProvider = DoubleCheck.provider(new SwitchingProvider<ContactsQueryImpl>(singletonComponentImpl, 0));
+			this.notifierProvider = DoubleCheck.provider(new SwitchingProvider<NotifierImpl>(singletonComponentImpl, 1));
+			this.themesProvider = DoubleCheck.provider(new SwitchingProvider<ThemesImpl>(singletonComponentImpl, 2));
+			this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<PreferencesImpl>(singletonComponentImpl, 3));
+			this.callManagerProvider = DoubleCheck.provider(new SwitchingProvider<CallManager>(singletonComponentImpl, 4));
+			this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<NavigatorImpl>(singletonComponentImpl, 5));
+			this.contactLookupProvider = DoubleCheck.provider(new SwitchingProvider<ContactLookupImpl>(singletonComponentImpl, 6));
+			this.contentQueryProvider = DoubleCheck.provider(new SwitchingProvider<ContentQueryImpl>(singletonComponentImpl, 7));
+			this.StringResolverProvider = DoubleCheck.provider(new SwitchingProvider<ContextStringResolver>(singletonComponentImpl, 8));
+			this.phoneAccountsProvider = DoubleCheck.provider(new SwitchingProvider<PhoneAccountsImpl>(singletonComponentImpl, 9));
+			this.fragmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<FragmentFactoryImpl>(singletonComponentImpl, 10));
+			this.fadeVisibilityAnimatorProvider = DoubleCheck.provider(new SwitchingProvider<FadeVisibilityAnimator>(singletonComponentImpl, 11));
+			this.callRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CallRepositoryImpl>(singletonComponentImpl, 12));
+			this.appUpdaterProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdaterImpl>(singletonComponentImpl, 13));
+			this.phoneActionsProvider = DoubleCheck.provider(new SwitchingProvider<PhoneActionsImpl>(singletonComponentImpl, 14));
+			this.recentCallsProvider = DoubleCheck.provider(new SwitchingProvider<RecentCallsImpl>(singletonComponentImpl, 16));
+			this.callHistoryProvider = DoubleCheck.provider(new SwitchingProvider<CallHistoryImpl>(singletonComponentImpl, 15));
+			this.shortcutsProvider = DoubleCheck.provider(new SwitchingProvider<ShortcutsImpl>(singletonComponentImpl, 17));
+			this.numberFormatterProvider = DoubleCheck.provider(new SwitchingProvider<NumberFormatterImpl>(singletonComponentImpl, 18));
+			this.recordQueryProvider = DoubleCheck.provider(new SwitchingProvider<RecordQueryImpl>(singletonComponentImpl, 19));
+			this.contactDetailsProvider = DoubleCheck.provider(new SwitchingProvider<ContactDetailsImpl>(singletonComponentImpl, 21));
+			this.contactsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ContactsDataSourceImpl>(singletonComponentImpl, 22));
+			this.contactMenuProvider = DoubleCheck.provider(new SwitchingProvider<ContactMenuImpl>(singletonComponentImpl, 20));
+			this.callLoggerProvider = DoubleCheck.provider(new SwitchingProvider<CallLoggerImpl>(singletonComponentImpl, 23));
+			this.ringerProvider = DoubleCheck.provider(new SwitchingProvider<RingerImpl>(singletonComponentImpl, 24));
+			this.proximityProvider = DoubleCheck.provider(new SwitchingProvider<ProximityImpl>(singletonComponentImpl, 25));
+			this.itemQueryProvider = DoubleCheck.provider(new SwitchingProvider<ItemQueryImpl>(singletonComponentImpl, 26));
 		}
 
 		@Override
@@ -500,7 +505,7 @@ public final class AppComponents {
 					case 6 :
 						return (T) new ContactLookupImpl(singletonComponentImpl.contentQueryProvider.get());
 					case 7 :
-						return (T) new ContentQueryImpl(singletonComponentImpl.contentResolver(), ServiceSessionModule.provide(singletonComponentImpl.serviceModule));
+						return (T) new ContentQueryImpl(singletonComponentImpl.contentResolver(), IoDispatcherProvider.provideIoDispatcher(singletonComponentImpl.serviceModule));
 					case 8 :
 						return (T) new ContextStringResolver(ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
 					case 9 :
@@ -510,7 +515,7 @@ public final class AppComponents {
 					case 11 :
 						return (T) new FadeVisibilityAnimator(singletonComponentImpl.preferencesProvider.get());
 					case 12 :
-						return (T) new CallRepositoryImpl(singletonComponentImpl.telecomManager(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule), ServiceSessionModule.provide(singletonComponentImpl.serviceModule));
+						return (T) new CallRepositoryImpl(singletonComponentImpl.telecomManager(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule), IoDispatcherProvider.provideIoDispatcher(singletonComponentImpl.serviceModule));
 					case 13 :
 						return (T) new AppUpdaterImpl();
 					case 14 :
@@ -528,7 +533,7 @@ public final class AppComponents {
 					case 20 :
 						return (T) new ContactMenuImpl(singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.contactDetailsProvider.get(), singletonComponentImpl.contactsDataSourceProvider.get(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
 					case 21 :
-						return (T) new ContactDetailsImpl(ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule), ServiceSessionModule.provide(singletonComponentImpl.serviceModule));
+						return (T) new ContactDetailsImpl(ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule), IoDispatcherProvider.provideIoDispatcher(singletonComponentImpl.serviceModule));
 					case 22 :
 						return (T) new ContactsDataSourceImpl(singletonComponentImpl.contentQueryProvider.get());
 					case 23 :
@@ -577,12 +582,12 @@ public final class AppComponents {
 		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 		private final ActivityComponentImpl activityComponentImpl = this;
 		private final Activity activity;
-		private final ActivityModule activityModule;
+		private final ContextAccessors activityModule;
 		private Provider<FragmentManagerShower> context$FragmentManagerShowerProvider;
 		private Provider<ScreenHelper> screenHelperProvider;
 		private Provider<CallNavigatorImpl> callNavigatorImplProvider;
 
-		private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityModule activityModuleParam, Activity activityParam) {
+		private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ContextAccessors activityModuleParam, Activity activityParam) {
 			this.singletonComponentImpl = singletonComponentImpl;
 			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 			this.activity = activityParam;
@@ -592,26 +597,26 @@ public final class AppComponents {
 		}
 
 		private BaseActivity<?> baseActivity() {
-			return BaseActivityHelper.provide(activityModule, activity);
+			return HostProvider.provideHost(activityModule, activity);
 		}
 
 		private FragmentManager fragmentManager() {
-			return FragmentManagerModule.provide(activityModule, activity);
+			return FragmentManagerProvider.provideFragmentManager(activityModule, activity);
 		}
 
 		@SuppressWarnings("unchecked")
-		private void initialize(final ActivityModule activityModuleParam, final Activity activityParam) {
+		private void initialize(final ContextAccessors activityModuleParam, final Activity activityParam) {
 
-			this.context$FragmentManagerShowerProvider = ScopedProvider.of(new SwitchingProvider<FragmentManagerShower>(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
-			this.screenHelperProvider = ScopedProvider.of(new SwitchingProvider<ScreenHelper>(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
-			this.callNavigatorImplProvider = ScopedProvider.of(new SwitchingProvider<CallNavigatorImpl>(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
+			this.context$FragmentManagerShowerProvider = DoubleCheck.provider(new SwitchingProvider<FragmentManagerShower>(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
+			this.screenHelperProvider = DoubleCheck.provider(new SwitchingProvider<ScreenHelper>(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
+			this.callNavigatorImplProvider = DoubleCheck.provider(new SwitchingProvider<CallNavigatorImpl>(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
 		}
 
 		private CallActivity injectCallActivity(CallActivity instance) {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, DisposablesModule.provide(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			CallActivityInjector.setScreenHelper(instance, screenHelperProvider.get());
 			CallActivityInjector.setCallNavigator(instance, callNavigatorImplProvider.get());
@@ -625,7 +630,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, DisposablesModule.provide(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			DefaultDialerRequestInjector.setCallRepository(instance, singletonComponentImpl.callRepositoryProvider.get());
 			return instance;
@@ -635,7 +640,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, DisposablesModule.provide(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			MainActivityInjector.setFragmentShower(instance, context$FragmentManagerShowerProvider.get());
 			MainActivityInjector.setScreenHelper(instance, screenHelperProvider.get());
@@ -648,7 +653,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, DisposablesModule.provide(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			PermissionRequestInjector.setCallRepository(instance, singletonComponentImpl.callRepositoryProvider.get());
 			return instance;
@@ -693,7 +698,7 @@ public final class AppComponents {
 
 		// Keys of all view states that the view model factory can create.
 		public Set<String> viewModelKeys() {
-			return SetBuilder.<String>newBuilder(19).add(SuggestionsViewStateKey.provide()).add(DialogViewStateKey.provide())
+			return SetBuilder.<String>newSetBuilder(19).add(SuggestionsViewStateKey.provide()).add(DialogViewStateKey.provide())
 					.add(PreferenceViewStateKey.provide()).add(DialerViewStateKey.provide()).add(CallViewStateKey.provide())
 					.add(RecentsViewStateKey.provide()).add(DialpadViewStateKey.provide()).add(SettingsListViewStateKey.provide())
 					.add(PhonesViewStateKey.provide()).add(MainViewStateKey.provide()).add(PromptViewStateKey.provide())
@@ -816,6 +821,8 @@ public final class AppComponents {
 			FragmentInjector.setFragmentFactory(instance, singletonComponentImpl.fragmentFactoryProvider.get());
 			FragmentInjector.setAppConfig(instance, singletonComponentImpl.callRepositoryProvider.get());
 			VisibilityAnimatorInjector.setVisibilityAnimator(instance, singletonComponentImpl.fadeVisibilityAnimatorProvider.get());
+			PhonesFragmentBindings.injectAdapter(instance, createPhoneLabelAdapter());
+			PhonesFragmentBindings.injectTelecomInteractor(instance, singletonComponentImpl.phoneActionsProvider.get());
 			return instance;
 		}
 
@@ -824,6 +831,16 @@ public final class AppComponents {
 			FragmentInjector.setFragmentFactory(instance, singletonComponentImpl.fragmentFactoryProvider.get());
 			FragmentInjector.setAppConfig(instance, singletonComponentImpl.callRepositoryProvider.get());
 			MenuAdapterBinder.setAdapter(instance, createRecentsLayoutHelper());
+			return instance;
+		}
+
+		private ContactMenuFragment injectContactMenuFragment(ContactMenuFragment instance) {
+			FragmentInjector.setBaseActivity(instance, activityComponentImpl.baseActivity());
+			FragmentInjector.setFragmentFactory(instance, singletonComponentImpl.fragmentFactoryProvider.get());
+			FragmentInjector.setAppConfig(instance, singletonComponentImpl.callRepositoryProvider.get());
+			MenuAdapterBinder.setAdapter(instance, createRecentsLayoutHelper());
+			ContactMenuSetters.setDialogs(instance, activityComponentImpl.callNavigatorImplProvider.get());
+			ContactMenuSetters.setPrompts(instance, activityComponentImpl.context$FragmentManagerShowerProvider.get());
 			return instance;
 		}
 
@@ -959,6 +976,12 @@ public final class AppComponents {
 		}
 
 		@Override
+		public void injectIntoContactMenuFragment(ContactMenuFragment fragment) {
+			injectContactMenuFragment(fragment);
+
+		}
+
+		@Override
 		public void injectIntoBriefContactFragment(BriefContactFragment fragment) {
 			injectBriefContactFragment(fragment);
 
@@ -1066,6 +1089,10 @@ public final class AppComponents {
 			return new PromptHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.sessionRepository(), singletonComponentImpl.settingsRepository());
 		}
 
+		private PhoneLabelAdapter createPhoneLabelAdapter() {
+			return new PhoneLabelAdapter(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
+		}
+
 		private PhonesHelper createPhonesHelper() {
 			return new PhonesHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get());
 		}
@@ -1142,7 +1169,7 @@ public final class AppComponents {
 		private final SingletonComponentImpl singletonComponentImpl;
 		private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 		private SavedStateHandle savedStateHandle;
-		private SavedStateModule savedStateModule;
+		private ViewModelLifecycle savedStateModule;
 
 		private ViewModelComponentBuilderImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
 			this.singletonComponentImpl = singletonComponentImpl;
@@ -1153,12 +1180,12 @@ public final class AppComponents {
 		@Override
 		public ViewModelComponent build() {
 			Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-			Preconditions.checkBuilderRequirement(savedStateModule, SavedStateModule.class);
+			Preconditions.checkBuilderRequirement(savedStateModule, ViewModelLifecycle.class);
 			return new ViewModelComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, savedStateHandle, savedStateModule);
 		}
 
 		@Override
-		public ViewModelComponentBuilderImpl savedStateModule(SavedStateModule savedStateModule) {
+		public ViewModelComponentBuilderImpl savedStateModule(ViewModelLifecycle savedStateModule) {
 			this.savedStateModule = Preconditions.checkNotNull(savedStateModule);
 			return this;
 		}
@@ -1273,7 +1300,7 @@ public final class AppComponents {
 		@Override
 		public ActivityComponent build() {
 			Preconditions.checkBuilderRequirement(activity, Activity.class);
-			return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, new ActivityModule(), activity);
+			return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, new ContextAccessors(), activity);
 		}
 	}
 
@@ -1305,7 +1332,7 @@ public final class AppComponents {
 		@SuppressWarnings("unchecked")
 		private void initialize() {
 
-			this.activityRetainedLifecycleProvider = ScopedProvider.of(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+			this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
 		}
 
 		@Override
@@ -1336,7 +1363,7 @@ public final class AppComponents {
 			public T get() {
 				switch (id) {
 					case 0 :
-						return (T) dagger.hilt.android.internal.managers.c_2.a();
+						return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 					default :
 						throw new AssertionError(id);
 				}
@@ -1369,7 +1396,7 @@ public final class AppComponents {
 		private Provider<SettingsViewState> settingsViewStateProvider;
 		private Provider<com.iosphone.callsandbackup.ui.settings.SettingsViewState> settingsViewStateProvider2;
 
-		private ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle, SavedStateModule savedStateModuleParam) {
+		private ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle savedStateModuleParam) {
 			this.singletonComponentImpl = singletonComponentImpl;
 			this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -1377,7 +1404,7 @@ public final class AppComponents {
 		}
 
 		@SuppressWarnings("unchecked")
-		private void initialize(final SavedStateHandle savedStateHandle, final SavedStateModule savedStateModuleParam) {
+		private void initialize(final SavedStateHandle savedStateHandle, final ViewModelLifecycle savedStateModuleParam) {
 
 			this.accountsViewStateProvider = new SwitchingProvider<AccountsViewState>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
 			this.briefContactMenuViewStateProvider = new SwitchingProvider<BriefContactMenuViewState>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
@@ -1402,7 +1429,7 @@ public final class AppComponents {
 
 		@Override
 		public Map<String, Provider<ViewModel>> getHashMapOfStringAndProviderOffViewModel() {
-			return MapBuilder.<String, Provider<ViewModel>>newBuilder(19).put("com.velmevan.www.chooloolib.ui.accounts.AccountsViewState", ((Provider) accountsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.briefcontact.menu.BriefContactMenuViewState", ((Provider) briefContactMenuViewStateProvider)).put("com.velmevan.www.chooloolib.ui.briefcontact.BriefContactViewState", ((Provider) briefContactViewStateProvider)).put("com.velmevan.www.chooloolib.ui.callitems.CallItemsViewState", ((Provider) callItemsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.call.CallViewState", ((Provider) callViewStateProvider)).put("com.velmevan.www.chooloolib.ui.contacts.suggestions.ContactsSuggestionsViewState", ((Provider) contactsSuggestionsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.contacts.ContactsViewState", ((Provider) contactsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.dialer.DialerViewState", ((Provider) dialerViewStateProvider)).put("com.velmevan.www.chooloolib.ui.dialpad.DialpadViewState", ((Provider) dialpadViewStateProvider)).put("com.iosphone.callsandbackup.ui.main.MainViewState", ((Provider) mainViewStateProvider)).put("com.velmevan.www.chooloolib.ui.permission.PermissionViewState", ((Provider) permissionViewStateProvider)).put("com.velmevan.www.chooloolib.ui.phones.PhonesViewState", ((Provider) phonesViewStateProvider)).put("com.velmevan.www.chooloolib.ui.prompt.PromptViewState", ((Provider) promptViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recent.menu.RecentMenuViewState", ((Provider) recentMenuViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recent.RecentViewState", ((Provider) recentViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recentshistory.RecentsHistoryViewState", ((Provider) recentsHistoryViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recents.RecentsViewState", ((Provider) recentsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.settings.SettingsViewState", ((Provider) settingsViewStateProvider)).put("com.iosphone.callsandbackup.ui.settings.SettingsViewState", ((Provider) settingsViewStateProvider2)).build();
+			return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19).put("com.velmevan.www.chooloolib.ui.accounts.AccountsViewState", ((Provider) accountsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.briefcontact.menu.BriefContactMenuViewState", ((Provider) briefContactMenuViewStateProvider)).put("com.velmevan.www.chooloolib.ui.briefcontact.BriefContactViewState", ((Provider) briefContactViewStateProvider)).put("com.velmevan.www.chooloolib.ui.callitems.CallItemsViewState", ((Provider) callItemsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.call.CallViewState", ((Provider) callViewStateProvider)).put("com.velmevan.www.chooloolib.ui.contacts.suggestions.ContactsSuggestionsViewState", ((Provider) contactsSuggestionsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.contacts.ContactsViewState", ((Provider) contactsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.dialer.DialerViewState", ((Provider) dialerViewStateProvider)).put("com.velmevan.www.chooloolib.ui.dialpad.DialpadViewState", ((Provider) dialpadViewStateProvider)).put("com.iosphone.callsandbackup.ui.main.MainViewState", ((Provider) mainViewStateProvider)).put("com.velmevan.www.chooloolib.ui.permission.PermissionViewState", ((Provider) permissionViewStateProvider)).put("com.velmevan.www.chooloolib.ui.phones.PhonesViewState", ((Provider) phonesViewStateProvider)).put("com.velmevan.www.chooloolib.ui.prompt.PromptViewState", ((Provider) promptViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recent.menu.RecentMenuViewState", ((Provider) recentMenuViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recent.RecentViewState", ((Provider) recentViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recentshistory.RecentsHistoryViewState", ((Provider) recentsHistoryViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recents.RecentsViewState", ((Provider) recentsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.settings.SettingsViewState", ((Provider) settingsViewStateProvider)).put("com.iosphone.callsandbackup.ui.settings.SettingsViewState", ((Provider) settingsViewStateProvider2)).build();
 		}
 
 		private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1432,7 +1459,7 @@ public final class AppComponents {
 					case 3 :
 						return (T) new CallItemsViewState(singletonComponentImpl.callRepositoryProvider.get(), singletonComponentImpl.callLoggerProvider.get());
 					case 4 :
-						return (T) new CallViewState(singletonComponentImpl.contactsQueryProvider.get(), singletonComponentImpl.ringerProvider.get(), singletonComponentImpl.navigatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.StringResolverProvider.get(), DisposablesModule.provide(singletonComponentImpl.contextModule), singletonComponentImpl.notifierProvider.get(), singletonComponentImpl.proximityProvider.get());
+						return (T) new CallViewState(singletonComponentImpl.contactsQueryProvider.get(), singletonComponentImpl.ringerProvider.get(), singletonComponentImpl.navigatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.StringResolverProvider.get(), ValueProvider.provideValue(singletonComponentImpl.contextModule), singletonComponentImpl.notifierProvider.get(), singletonComponentImpl.proximityProvider.get());
 					case 5 :
 						return (T) new ContactsSuggestionsViewState(singletonComponentImpl.callRepositoryProvider.get(), singletonComponentImpl.contactsDataSourceProvider.get());
 					case 6 :

@@ -7,6 +7,6 @@ public final class AudioManagerProvider implements p6.a_2 {
     public static AudioManager provideAudioManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.audioManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.audioManager(context));
     }
 }

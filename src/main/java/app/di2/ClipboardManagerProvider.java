@@ -7,6 +7,6 @@ public final class ClipboardManagerProvider implements p6.a_2 {
     public static ClipboardManager provideClipboardManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.clipboardManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.clipboardManager(context));
     }
 }

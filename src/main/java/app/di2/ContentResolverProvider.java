@@ -7,6 +7,6 @@ public final class ContentResolverProvider implements p6.a_2 {
     public static ContentResolver provideContentResolver(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.contentResolver(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.contentResolver(context));
     }
 }

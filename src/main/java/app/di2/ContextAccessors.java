@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import ui.base.BaseActivity;
 
-import c7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextAccessors {
     public final BaseActivity<?> asHost(Context context) {
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Throws ClassCastException unless the context is a BaseActivity.
         return (BaseActivity) context;
     }
@@ -19,10 +19,10 @@ public final class ContextAccessors {
     public final FragmentManager getSupportFragmentManager(
             Context context
     ) {
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The context must be an AppCompatActivity, or this cast throws ClassCastException.
         FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-        o_2.e(fragmentManager, "context as AppCompatActi…y).supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "context as AppCompatActi…y).supportFragmentManager");
         return fragmentManager;
     }
 }

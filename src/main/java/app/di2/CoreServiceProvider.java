@@ -3,9 +3,9 @@ package app.di2;
 import android.content.Context;
 
 public final class CoreServiceProvider implements p6.a_2 {
-    public static g4.j_2 provideCoreService(
+    public static resources.ResourceManager provideCoreService(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.coreService(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.coreService(context));
     }
 }

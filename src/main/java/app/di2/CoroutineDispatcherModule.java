@@ -1,17 +1,17 @@
 package app.di2;
 
-import l7.e0_2;
-import l7.v0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatcherModule {
     /**
-     * Nothing is cached here; each call asks v0_2 again.
+     * Nothing is cached here; each call asks Dispatchers again.
      */
-    public final e0_2 defaultDispatcher() {
-        return v0_2.b();
+    public final CoroutineDispatcher defaultDispatcher() {
+        return Dispatchers.getDefault();
     }
 
-    public final e0_2 ioDispatcher() {
-        return v0_2.c();
+    public final CoroutineDispatcher ioDispatcher() {
+        return Dispatchers.getIO();
     }
 }

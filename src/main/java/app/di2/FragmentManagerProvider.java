@@ -10,6 +10,6 @@ public final class FragmentManagerProvider implements p6.a_2 {
             Context context
     ) {
         // Fails with ClassCastException unless the context is an AppCompatActivity.
-        return w5.d_2.d(accessors.getSupportFragmentManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.getSupportFragmentManager(context));
     }
 }

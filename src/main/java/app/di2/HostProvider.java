@@ -10,6 +10,6 @@ public final class HostProvider implements p6.a_2 {
             Context context
     ) {
         // Throws ClassCastException through asHost unless the context is a BaseActivity.
-        return w5.d_2.d(accessors.asHost(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.asHost(context));
     }
 }

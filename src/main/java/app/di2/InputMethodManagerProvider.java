@@ -7,6 +7,6 @@ public final class InputMethodManagerProvider implements p6.a_2 {
     public static InputMethodManager provideInputMethodManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.inputMethodManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.inputMethodManager(context));
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import l7.e0_2;
-import l7.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IoScopeProvider implements p6.a_2 {
-    public static i0_2 provideIoScope(
-            CoroutineScopeModule module, e0_2 dispatcher) {
+    public static CoroutineScope provideIoScope(
+            CoroutineScopeModule module, CoroutineDispatcher dispatcher) {
         // The scope depends entirely on the dispatcher passed in.
-        return w5.d_2.d(module.createIoScope(dispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createIoScope(dispatcher));
     }
 }

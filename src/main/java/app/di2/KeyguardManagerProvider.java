@@ -7,6 +7,6 @@ public final class KeyguardManagerProvider implements p6.a_2 {
     public static KeyguardManager provideKeyguardManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.keyguardManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.keyguardManager(context));
     }
 }

@@ -7,6 +7,6 @@ public final class PowerManagerProvider implements p6.a_2 {
     public static PowerManager providePowerManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.powerManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.powerManager(context));
     }
 }

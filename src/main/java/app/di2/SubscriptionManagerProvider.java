@@ -7,6 +7,6 @@ public final class SubscriptionManagerProvider implements p6.a_2 {
     public static SubscriptionManager provideSubscriptionManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.subscriptionManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.subscriptionManager(context));
     }
 }

@@ -7,6 +7,6 @@ public final class TelecomManagerProvider implements p6.a_2 {
     public static TelecomManager provideTelecomManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.telecomManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.telecomManager(context));
     }
 }

@@ -7,6 +7,6 @@ public final class TelephonyManagerProvider implements p6.a_2 {
     public static TelephonyManager provideTelephonyManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.telephonyManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.telephonyManager(context));
     }
 }

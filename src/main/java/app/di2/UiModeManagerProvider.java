@@ -7,6 +7,6 @@ public final class UiModeManagerProvider implements p6.a_2 {
     public static UiModeManager provideUiModeManager(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.uiModeManager(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.uiModeManager(context));
     }
 }

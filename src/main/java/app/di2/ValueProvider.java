@@ -1,8 +1,8 @@
 package app.di2;
 
 public final class ValueProvider implements p6.a_2 {
-    public static c6.a_2 provideValue(ServiceAccessors accessors) {
+    public static rx.Disposables provideValue(ServiceAccessors accessors) {
         // Needs no Context, unlike the other providers in this package.
-        return w5.d_2.d(accessors.value());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.value());
     }
 }

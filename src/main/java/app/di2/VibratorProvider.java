@@ -7,6 +7,6 @@ public final class VibratorProvider implements p6.a_2 {
     public static Vibrator provideVibrator(
             ServiceAccessors accessors, Context context) {
         // Static method; each call asks the accessor again without caching.
-        return w5.d_2.d(accessors.vibrator(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.vibrator(context));
     }
 }

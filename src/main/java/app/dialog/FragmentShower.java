@@ -7,7 +7,7 @@ public interface FragmentShower extends Target<Object> {
     void show(BaseFragment<?> d, String tag);
 
     final class DefaultArgs {
-        public static void show(FragmentShower shower, BaseFragment fragment, String tag, int mask, Object marker) {
+        public static void showFragment(FragmentShower shower, BaseFragment fragment, String tag, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showFragment");
             }

@@ -1,7 +1,9 @@
 package app.graphics;
 
 public final class CanvasContainer {
+    private final AndroidCanvas drawContext = new AndroidCanvas();
+
     public final AndroidCanvas getDrawContext() {
-        throw null;
+        return this.drawContext;
     }
 }

@@ -3,7 +3,6 @@ package app.graphics;
 import app.graphics.colorspace.ColorSpaceModel;
 import app.graphics.colorspace.ColorSpaceTable;
 
-import kotlin.ULong;
 import kotlin.UnsignedKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -82,11 +81,11 @@ public final class Color {
         // 10-bit field at bits 6 to 15: 1023 gives 1.0.
         float value;
         float max;
-        if (ULong.a(0x3fL & j) == 0L) {
-            value = (float) UnsignedKt.ulongToDouble(ULong.a(ULong.a(j >>> 56) & 0xffL));
+        if ((0x3fL & j) == 0L) {
+            value = (float) UnsignedKt.ulongToDouble((j >>> 56) & 0xffL);
             max = 255.0f;
         } else {
-            value = (float) UnsignedKt.ulongToDouble(ULong.a(ULong.a(j >>> 6) & 0x3ffL));
+            value = (float) UnsignedKt.ulongToDouble((j >>> 6) & 0x3ffL);
             max = 1023.0f;
         }
         return value / max;
@@ -97,8 +96,8 @@ public final class Color {
      * bits 16 to 31.
      */
     public static final float getBlueComponent(long j) {
-        return ULong.a(0x3fL & j) == 0L ? (float) UnsignedKt.ulongToDouble(ULong.a(ULong.a(j >>> 32) & 0xffL)) / 255.0f
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ULong.a(ULong.a(j >>> 16) & 0xffffL)));
+        return (0x3fL & j) == 0L ? (float) UnsignedKt.ulongToDouble((j >>> 32) & 0xffL) / 255.0f
+                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ((j >>> 16) & 0xffffL)));
     }
 
     /**
@@ -107,7 +106,7 @@ public final class Color {
      */
     public static final ColorSpaceModel getColorSpace(long j) {
         ColorSpaceTable table = ColorSpaceTable.INSTANCE;
-        int id = (int) ULong.a(j & 0x3fL);
+        int id = (int) (j & 0x3fL);
         return table.getAll()[id];
     }
 
@@ -115,18 +114,18 @@ public final class Color {
      * Id 0 reads green from bits 40 to 47. Any other id reads a half-float from bits 32 to 47.
      */
     public static final float getGreenComponent(long j) {
-        return ULong.a(0x3fL & j) == 0L ? (float) UnsignedKt.ulongToDouble(ULong.a(ULong.a(j >>> 40) & 0xffL)) / 255.0f
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ULong.a(ULong.a(j >>> 32) & 0xffffL)));
+        return (0x3fL & j) == 0L ? (float) UnsignedKt.ulongToDouble((j >>> 40) & 0xffL) / 255.0f
+                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ((j >>> 32) & 0xffffL)));
     }
 
     /**
      * Id 0 reads red from bits 48 to 55. Any other id reads a half-float from bits 48 to 63.
      */
     public static final float getRedComponent(long j) {
-        long spaceId = ULong.a(0x3fL & j);
-        long shifted = ULong.a(j >>> 48);
-        return spaceId == 0L ? (float) UnsignedKt.ulongToDouble(ULong.a(shifted & 0xffL)) / 255.0f
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ULong.a(shifted & 0xffffL)));
+        long spaceId = 0x3fL & j;
+        long shifted = j >>> 48;
+        return spaceId == 0L ? (float) UnsignedKt.ulongToDouble(shifted & 0xffL) / 255.0f
+                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) (shifted & 0xffffL)));
     }
 
     /**

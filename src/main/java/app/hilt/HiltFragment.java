@@ -13,12 +13,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.base.BaseFragment;
 import ui.base.ViewModelBase;
 
-import v5.c_2;
-import v5.d_2;
-import v5.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragment<VM>
-        implements c_2 {
+        implements GeneratedComponentManager<Object> {
     // ContextWrapper set up in onAttach() and returned in getContext().
     private ContextWrapper componentContext;
     // When set, getContext() returns the wrapper even if super.getContext() is null.
@@ -30,7 +32,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = p5.a_2.a(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
         if (!injected) {
             injected = true;
             ((FragmentComponent) generatedComponent()).inject(
-                    e_2.a(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,7 +68,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        d_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -83,7 +85,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s5.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -2,7 +2,7 @@ package app.ids;
 
 import androidx.compose.ui.platform.r_2;
 
-import c7.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,7 +35,7 @@ public final class IdGenerator extends r_2 implements u.a_2 {
         /**
          * Forwards to the private constructor and ignores the argument.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package app.listing;
 
-import b7.Function1;
-import c7.Intrinsics;
-import c7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class AlwaysTrue extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
@@ -13,7 +13,7 @@ final class AlwaysTrue extends Lambda<Boolean> implements Function1<String, Bool
 
     @Override
     public final Boolean invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.TRUE;
     }
 }

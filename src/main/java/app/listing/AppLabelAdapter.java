@@ -2,7 +2,7 @@ package app.listing;
 
 import dialer.account.ItemList;
 import dialer.account.RawContactAccount;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringResolver;
 import listitem.ListItemViewHolder;
 import animation.VisibilityAnimator;
@@ -14,22 +14,22 @@ public final class AppLabelAdapter extends BaseItemAdapter<RawContactAccount, Li
     private final StringResolver strings;
 
     public AppLabelAdapter(VisibilityAnimator animations, StringResolver strings) {
-        Intrinsics.f(animations, "animations");
-        Intrinsics.f(strings, "strings");
+        Intrinsics.checkNotNullParameter(animations, "animations");
+        Intrinsics.checkNotNullParameter(strings, "strings");
         super(animations);
         this.strings = strings;
     }
 
     @Override
     public ItemList<RawContactAccount> wrapItems(List<RawContactAccount> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return ItemList.Companion.fromAccounts(items, true, false);
     }
 
     @Override
     public void bind(ListItemViewHolder listItemHolder, RawContactAccount item, int position) {
-        Intrinsics.f(listItemHolder, "listItemHolder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(listItemHolder, "listItemHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         listItemHolder.setCaptionText(null);
         listItemHolder.setImageVisible(false);
         listItemHolder.setRightButtonVisible(true);
@@ -37,5 +37,11 @@ public final class AppLabelAdapter extends BaseItemAdapter<RawContactAccount, Li
         if (item.getType() == RawContactAccount.AccountType.WHATSAPP) {
             listItemHolder.setRightButtonIcon(Icons.whatsapp);
         }
+    }
+
+    @Override
+    protected boolean matchesFilter(RawContactAccount item, String filter) {
+        String data = item.getData();
+        return data != null && data.toLowerCase().contains(filter.toLowerCase());
     }
 }

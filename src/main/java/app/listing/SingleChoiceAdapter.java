@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dialer.account.ItemList;
-import b7.Function1;
-import c7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import listitem.ChoiceItemHolder;
 import listitem.ListItemViewHolder;
 import ui.binding.ContactItemBinding;
@@ -21,13 +21,13 @@ public final class SingleChoiceAdapter extends BaseItemAdapter<String, ChoiceIte
     private Integer selectedIndex;
 
     public SingleChoiceAdapter(VisibilityAnimator animations) {
-        Intrinsics.f(animations, "animations");
+        Intrinsics.checkNotNullParameter(animations, "animations");
         super(animations);
     }
 
     private static final void handleClick(SingleChoiceAdapter adapter, String item, int position, View view) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         if (adapter.choiceListener.invoke(item).booleanValue()) {
             Integer selectedIndex = adapter.getSelectedIndex();
             if (selectedIndex != null) {
@@ -40,22 +40,22 @@ public final class SingleChoiceAdapter extends BaseItemAdapter<String, ChoiceIte
 
     @Override
     public ItemList<String> wrapItems(List<String> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new ItemList<>(items, null, 2, null);
     }
 
     @Override
-    public ChoiceItemHolder createViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public ChoiceItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ContactItemBinding inflate = ContactItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ChoiceItemHolder(inflate);
     }
 
     @Override
     public void bind(ListItemViewHolder listItemHolder, String item, int position) {
-        Intrinsics.f(listItemHolder, "listItemHolder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(listItemHolder, "listItemHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         listItemHolder.setTitleText(item);
         Integer selectedIndex = getSelectedIndex();
         ((ChoiceItemHolder) listItemHolder).setChecked(selectedIndex != null && selectedIndex.intValue() == position);
@@ -63,7 +63,7 @@ public final class SingleChoiceAdapter extends BaseItemAdapter<String, ChoiceIte
     }
 
     public final void setChoiceListener(Function1<? super String, Boolean> onChoiceSelectedListener) {
-        Intrinsics.f(onChoiceSelectedListener, "onChoiceSelectedListener");
+        Intrinsics.checkNotNullParameter(onChoiceSelectedListener, "onChoiceSelectedListener");
         this.choiceListener = onChoiceSelectedListener;
     }
 

@@ -2,30 +2,32 @@ package contact.menu;
 
 import androidx.fragment.app.Fragment;
 
-import c7.o_2;
-import c7.p_2;
+import kotlin.jvm.functions.Function0;
 
-import l1.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityCreationExtrasProvider extends p_2 implements b7.a_2 {
-    final b7.a_2 $extrasProducer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public ActivityCreationExtrasProvider(b7.a_2 extrasProducer, Fragment fragment) {
+    public ActivityCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
     }
 
     @Override
-    public final a_2 d() {
-        a_2 obj;
-        b7.a_2 producer = this.$extrasProducer;
-        if (producer != null && (obj = (a_2) producer.d()) != null) {
+    public final CreationExtras invoke() {
+        CreationExtras obj;
+        Function0 producer = this.$extrasProducer;
+        if (producer != null && (obj = (CreationExtras) producer.invoke()) != null) {
             return obj;
         }
-        a_2 extras = this.$this_activityViewModels.o1().o();
-        o_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

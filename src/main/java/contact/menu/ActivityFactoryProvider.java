@@ -3,12 +3,12 @@ package contact.menu;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c7.o_2;
-import c7.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityFactoryProvider extends p_2 implements a_2 {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ActivityFactoryProvider(Fragment fragment) {
@@ -17,10 +17,10 @@ public final class ActivityFactoryProvider extends p_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.$this_activityViewModels
-                .o1().n();
-        o_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                .requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,12 +3,12 @@ package contact.menu;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import b7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c7.o_2;
-import c7.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends p_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -17,10 +17,10 @@ public final class ActivityViewModelStoreProvider extends p_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelStore d() {
+    public final ViewModelStore invoke() {
         ViewModelStore store = this.$this_activityViewModels.
-                o1().u();
-        o_2.e(store, "requireActivity().viewModelStore");
+                requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

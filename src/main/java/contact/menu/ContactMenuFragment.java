@@ -6,57 +6,57 @@ import androidx.lifecycle.LiveData;
 import app.alert.DialogShower;
 import app.dialog.FragmentShower;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.o_2;
-import c7.p_2;
-import c7.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.velmevan.www.chooloolib.ui.briefcontact.menu.BriefContactMenuViewState;
-import com.velmevan.www.chooloolib.ui.briefcontact.menu.Hilt_BriefContactMenuFragment;
+import com.velmevan.www.chooloolib.ui.briefcontact.menu.BriefContactMenuFragment;
 
 import event.ValueResult;
 
-import q6.f_2;
-import q6.w_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import res.StringIds;
 import res.ViewIds;
 
-public final class ContactMenuFragment extends Hilt_BriefContactMenuFragment {
+public final class ContactMenuFragment extends BriefContactMenuFragment {
     public DialogShower dialogs;
     public FragmentShower prompts;
     /**
      * Store, extras and factory all come from the host activity, so this view model outlives the
      * fragment and is shared with the activity's other fragments.
      */
-    private final f_2 viewModel = FragmentViewModelLazyKt.b(this, x_2.b(BriefContactMenuViewState.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityFactoryProvider(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BriefContactMenuViewState.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(null, this), new ActivityFactoryProvider(this));
 
     // Lets the observer classes reach the inherited visibility setter.
     public static final void applyItemVisibility(ContactMenuFragment fragment, int itemId, boolean visible) {
-        fragment.setItemVisibility(itemId, visible);
+        fragment.setMenuItemVisible(itemId, visible);
     }
 
     /**
-     * Bridges the LiveData observer lambda to the observer's j method.
+     * Bridges the LiveData observer lambda to the observer's invoke method.
      */
-    private static final void forwardToggleState(final l_2 function, Object value) {
-        o_2.f(function, "$tmp0");
-        function.j(value);
+    private static final void forwardToggleState(final Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(value);
     }
 
-    private static final void forwardPromptEvent(final l_2 function, Object value) {
-        o_2.f(function, "$tmp0");
-        function.j(value);
+    private static final void forwardPromptEvent(final Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(value);
     }
 
-    private static final void forwardConfirmEvent(final l_2 function, Object value) {
-        o_2.f(function, "$tmp0");
-        function.j(value);
+    private static final void forwardConfirmEvent(final Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(value);
     }
 
     /**
-     * Filled through ContactMenuSetters. While the field is still null, o_2.r is called, and null
+     * Filled through ContactMenuSetters. While the field is still null, Intrinsics.throwUninitializedPropertyAccessException is called, and null
      * comes back only if that call returns.
      */
     public final DialogShower getDialogs() {
@@ -64,7 +64,7 @@ public final class ContactMenuFragment extends Hilt_BriefContactMenuFragment {
         if (dialogShower != null) {
             return dialogShower;
         }
-        o_2.r("dialogs");
+        Intrinsics.throwUninitializedPropertyAccessException("dialogs");
         return null;
     }
 
@@ -73,47 +73,47 @@ public final class ContactMenuFragment extends Hilt_BriefContactMenuFragment {
         if (fragmentShower != null) {
             return fragmentShower;
         }
-        o_2.r("prompts");
+        Intrinsics.throwUninitializedPropertyAccessException("prompts");
         return null;
     }
 
     @Override
-    public BriefContactMenuViewState getViewState() {
+    public BriefContactMenuViewState getViewModel() {
         return (BriefContactMenuViewState) this.viewModel.getValue();
     }
 
     @Override
-    public void onSetup() {
-        super.onSetup();
-        BriefContactMenuViewState viewState = getViewState();
+    public void observeViewModel() {
+        super.observeViewModel();
+        BriefContactMenuViewState viewState = getViewModel();
         LiveData toggleState = viewState.getToggleState();
-        final class ToggleObserver extends p_2 implements l_2 {
+        final class ToggleObserver extends Lambda implements Function1 {
             ToggleObserver() {
                 super(1);
             }
 
             /**
              * Exactly one of the two items is visible. The value must not be null, because
-             * unboxing it for !value happens before o_2.e checks it.
+             * unboxing it for !value happens before Intrinsics.checkNotNullExpressionValue checks it.
              */
             public final void onChanged(Boolean value) {
                 ContactMenuFragment.applyItemVisibility(ContactMenuFragment.this, ViewIds.uncheckedItem, !value);
                 ContactMenuFragment fragment = ContactMenuFragment.this;
                 int checkedItem = ViewIds.checkedItem;
-                o_2.e(value, "it");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 ContactMenuFragment.applyItemVisibility(fragment, checkedItem, value);
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 onChanged((Boolean) o);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 toggleObserver = new ToggleObserver();
+        Function1 toggleObserver = new ToggleObserver();
         toggleState.observe(this, o -> forwardToggleState(toggleObserver, o));
         LiveData showPromptEvent = viewState.getShowPromptEvent();
-        final class PromptObserver extends p_2 implements l_2 {
+        final class PromptObserver extends Lambda implements Function1 {
             PromptObserver() {
                 super(1);
             }
@@ -127,20 +127,20 @@ public final class ContactMenuFragment extends Hilt_BriefContactMenuFragment {
                 if (number != null) {
                     ContactMenuFragment fragment = ContactMenuFragment.this;
                     number.intValue();
-                    FragmentShower.DefaultArgs.showFragment(fragment.getPrompts(), fragment.getFragmentFactory().getContactFragment((String) fragment.getViewState().getContactId().e()), null, 2, null);
+                    FragmentShower.DefaultArgs.showFragment(fragment.getPrompts(), fragment.getFragmentFactory().getContactFragment((String) fragment.getViewModel().getContactId().getValue()), null, 2, null);
                 }
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 onChanged((ValueResult) o);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 promptObserver = new PromptObserver();
+        Function1 promptObserver = new PromptObserver();
         showPromptEvent.observe(this, o -> forwardPromptEvent(promptObserver, o));
         LiveData confirmEvent = viewState.getConfirmEvent();
-        final class ConfirmObserver extends p_2 implements l_2 {
+        final class ConfirmObserver extends Lambda implements Function1 {
             ConfirmObserver() {
                 super(1);
             }
@@ -159,12 +159,12 @@ public final class ContactMenuFragment extends Hilt_BriefContactMenuFragment {
             }
 
             @Override
-            public Object j(Object o) {
+            public Object invoke(Object o) {
                 onChanged((ValueResult) o);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 confirmObserver = new ConfirmObserver();
+        Function1 confirmObserver = new ConfirmObserver();
         confirmEvent.observe(this, o -> forwardConfirmEvent(confirmObserver, o));
     }
 }

@@ -4,7 +4,7 @@ import app.alert.DialogShower;
 import app.dialog.FragmentShower;
 
 /**
- * Writes the public fields directly; a null leaves the matching getter calling o_2.r.
+ * Writes the public fields directly; a null leaves the matching getter calling Intrinsics.throwUninitializedPropertyAccessException.
  */
 public final class ContactMenuSetters {
     public static void setDialogs(ContactMenuFragment fragment, DialogShower dialogs) {

@@ -1,12 +1,12 @@
 package contact.menu;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import q6.w_2;
+import kotlin.Unit;
 
-final class SelectionHandler extends p_2 implements l_2 {
+final class SelectionHandler extends Lambda implements Function1 {
     final ContactMenuFragment fragment;
 
     SelectionHandler(ContactMenuFragment fragment) {
@@ -15,10 +15,10 @@ final class SelectionHandler extends p_2 implements l_2 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         // A null argument throws during unboxing before onSelected runs.
         onSelected(((Boolean) obj).booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SelectionHandler extends p_2 implements l_2 {
      */
     public final void onSelected(boolean confirmed) {
         if (confirmed) {
-            this.fragment.getViewState().onConfirmed();
+            this.fragment.getViewModel().onConfirmed();
         }
     }
 }

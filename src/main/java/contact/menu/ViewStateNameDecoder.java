@@ -2,11 +2,13 @@ package contact.menu;
 
 import p6.a_2;
 
+import dagger.internal.Preconditions;
+
 /**
- * Returns the ViewStateNames class name after passing it through w5.d_2.d.
+ * Returns the ViewStateNames class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 public final class ViewStateNameDecoder implements a_2 {
     public static String getViewStateClassName() {
-        return w5.d_2.d(ViewStateNames.getViewStateClassName());
+        return Preconditions.checkNotNullFromProvides(ViewStateNames.getViewStateClassName());
     }
 }

@@ -1,7 +1,7 @@
 package dialer.account;
 
-import c7.Intrinsics;
-import k7.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PhoneAccount {
     private final long contactId;
@@ -23,7 +23,19 @@ public final class PhoneAccount {
     }
 
     public final String digitsOnlyNumber() {
-        return StringsKt.replace$default(this.number, "-", "", false, 4, null);
+        return StringsKt.replace(this.number, "-", "", false);
+    }
+
+    public final long getContactId() {
+        return this.contactId;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    public final String getNormalizedNumber() {
+        return this.normalizedNumber;
     }
 
     public final String getLabel() {

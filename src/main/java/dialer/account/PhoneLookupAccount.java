@@ -1,7 +1,7 @@
 package dialer.account;
 
-import c7.DefaultConstructorMarker;
-import c7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneLookupAccount {
     public static final Companion Companion = new Companion(null);

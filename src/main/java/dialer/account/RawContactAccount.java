@@ -1,10 +1,10 @@
 package dialer.account;
 
-import c7.DefaultConstructorMarker;
-import c7.Intrinsics;
-import h7.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
-import r6.MapsKt;
+import kotlin.collections.MapsKt;
 import y1.ContentResIds;
 
 public final class RawContactAccount {

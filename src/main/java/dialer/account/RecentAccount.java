@@ -1,16 +1,16 @@
 package dialer.account;
 
-import c7.DefaultConstructorMarker;
-import c7.Intrinsics;
-import c7.Lambda;
-import b7.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import g4.DateFormatter;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
-import q6.Lazy;
-import q6.LazyKt;
-import r6.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RecentAccount implements Serializable {
     public static final Companion COMPANION = new Companion(null);

@@ -1,12 +1,32 @@
 package listener.registry;
 
-import q6.f_2;
-import q6.g_2;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ListenerRegistryBase<Listener> implements ListenerRegistry<Listener> {
 
 	/**
 	 * Listener storage comes from ListenerSetFactory, which builds a HashSet.
 	 */
-	private final f_2 listeners = g_2.a(ListenerSetFactory.INSTANCE);
+	private final Lazy listeners = LazyKt.lazy(ListenerSetFactory.INSTANCE);
+
+	/**
+	 * The registered listeners; the set is made on first use.
+	 */
+	@SuppressWarnings("unchecked")
+	protected final Set<Listener> getListeners() {
+		return (Set<Listener>) this.listeners.getValue();
+	}
+
+	@Override
+	public void addListener(Listener listener) {
+		getListeners().add(listener);
+	}
+
+	@Override
+	public void removeListener(Listener listener) {
+		getListeners().remove(listener);
+	}
 }

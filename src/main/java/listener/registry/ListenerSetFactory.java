@@ -1,10 +1,10 @@
 package listener.registry;
 
-import c7.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashSet;
 
-final class ListenerSetFactory extends p_2 implements b7.a_2 {
+final class ListenerSetFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 	public static final ListenerSetFactory INSTANCE = new ListenerSetFactory();
 
 	ListenerSetFactory() {
@@ -12,7 +12,7 @@ final class ListenerSetFactory extends p_2 implements b7.a_2 {
 	}
 
 	@Override
-	public final HashSet d() {
+	public final HashSet invoke() {
 		return new HashSet();
 	}
 }

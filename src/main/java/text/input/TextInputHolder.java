@@ -1,6 +1,6 @@
 package text.input;
 
-import c7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,8 +9,8 @@ public class TextInputHolder {
     private final PlatformTextInputService service;
 
     public TextInputHolder(PlatformTextInputService platformTextInputService) {
-        // The service is assigned only after the o_2.f check on it runs.
-        o_2.f(platformTextInputService, "platformTextInputService");
+        // The service is assigned only after the checkNotNullParameter check on it runs.
+        Intrinsics.checkNotNullParameter(platformTextInputService, "platformTextInputService");
         this.service = platformTextInputService;
         // Starts with no pending input, and the atomic reference lets threads replace it without a
         // lock.

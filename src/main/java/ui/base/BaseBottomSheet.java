@@ -73,7 +73,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    T1(true);
+    setRetainInstance(true);
   }
 
   public void showLongToast(int messageId) {

@@ -23,7 +23,7 @@ public final class DefaultFactoryProvider extends Lambda<CreationExtras> impleme
     if (function0 != null && (defaultViewModelCreationExtras = function0.invoke()) != null) {
       return defaultViewModelCreationExtras;
     }
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = this.ownerLazy.getValue();
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
     return (hasDefaultViewModelProviderFactory == null || (defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
   }

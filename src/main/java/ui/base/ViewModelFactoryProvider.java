@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
   @Override
   public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = this.ownerLazy.getValue();
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) (owner instanceof HasDefaultViewModelProviderFactory ? owner : null);
     ViewModelProvider.Factory factory;
     if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {

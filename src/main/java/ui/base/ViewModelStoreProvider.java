@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
   @Override
   public final ViewModelStore invoke() {
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+    ViewModelStoreOwner owner = this.ownerLazy.getValue();
     ViewModelStore viewModelStore = owner.getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
     return viewModelStore;

@@ -19,21 +19,21 @@ import res.ViewIds;
 public final class ContactItemBinding {
   private final ConstraintLayout rootView;
 
-  public final TextView name;
+  public final TextView listItemHeader;
 
-  public final ImageView photo;
+  public final ImageView listItemCaptionImage;
 
-  public final TextView phone;
+  public final TextView listItemCaption;
 
-  public final AvatarImageView avatar;
+  public final AvatarImageView listItemImage;
 
-  public final IconButton callButton;
+  public final IconButton listItemRightButton;
 
   public final ConstraintLayout container;
 
   public final MaterialCardView card;
 
-  public final IconButton moreButton;
+  public final IconButton listItemLeftButton;
 
   public final TextView status;
 
@@ -41,14 +41,14 @@ public final class ContactItemBinding {
       TextView phone, AvatarImageView avatar, IconButton callButton, ConstraintLayout container,
       MaterialCardView card, IconButton moreButton, TextView status) {
     this.rootView = rootView;
-    this.name = name;
-    this.photo = photo;
-    this.phone = phone;
-    this.avatar = avatar;
-    this.callButton = callButton;
+    this.listItemHeader = name;
+    this.listItemCaptionImage = photo;
+    this.listItemCaption = phone;
+    this.listItemImage = avatar;
+    this.listItemRightButton = callButton;
     this.container = container;
     this.card = card;
-    this.moreButton = moreButton;
+    this.listItemLeftButton = moreButton;
     this.status = status;
   }
 

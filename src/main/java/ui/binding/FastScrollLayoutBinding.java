@@ -15,15 +15,15 @@ import res.ViewIds;
 public final class FastScrollLayoutBinding {
   private final ConstraintLayout rootView;
 
-  public final ContactHeaderBinding header;
+  public final ContactHeaderBinding empty;
 
-  public final FastScrollView scrollView;
+  public final FastScrollView itemsScrollView;
 
   private FastScrollLayoutBinding(ConstraintLayout rootView, ContactHeaderBinding header,
       FastScrollView scrollView) {
     this.rootView = rootView;
-    this.header = header;
-    this.scrollView = scrollView;
+    this.empty = header;
+    this.itemsScrollView = scrollView;
   }
 
   public ConstraintLayout getRoot() {

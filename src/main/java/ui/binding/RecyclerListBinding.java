@@ -17,16 +17,16 @@ public final class RecyclerListBinding {
 
   public final RecyclerView list;
 
-  public final TextView title;
+  public final TextView menuTitle;
 
-  public final TextView subtitle;
+  public final TextView menuSubtitle;
 
   private RecyclerListBinding(ConstraintLayout rootView, RecyclerView list, TextView title,
       TextView subtitle) {
     this.rootView = rootView;
     this.list = list;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.menuTitle = title;
+    this.menuSubtitle = subtitle;
   }
 
   public ConstraintLayout getRoot() {

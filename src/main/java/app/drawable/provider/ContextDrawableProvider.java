@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import base.BaseProvider;
 
-import c7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextDrawableProvider extends BaseProvider<Object> implements DrawableProvider {
     private final Context context;
 
     public ContextDrawableProvider(Context context) {
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -18,7 +18,7 @@ public final class ExpandableHelper {
     private void notifyCoordinator() {
         ViewParent coordinatorLayout = this.view.getParent();
         if (coordinatorLayout instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) coordinatorLayout).g(this.view);
+            ((CoordinatorLayout) coordinatorLayout).dispatchDependentViewsChanged(this.view);
         }
     }
 

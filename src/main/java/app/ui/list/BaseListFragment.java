@@ -7,38 +7,40 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FastScrollLayoutBinding;
 
-import fragment.BaseFragment;
+import ui.base.BaseFragment;
 
 import java.util.List;
 
 import app.listing.BaseItemAdapter;
 
-import q6.f_2;
-import q6.g_2;
-import q6.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import ui.base.ViewModelBase;
 
 public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<ItemType>> extends BaseFragment<VS> {
 	public static final Companion Companion = new Companion(null);
 
-	private final f_2 rootLayout = g_2.a(new b7.a_2<ConstraintLayout>() {
+	public animation.VisibilityAnimator animationsInteractor;
+
+	private final Lazy rootLayout = LazyKt.lazy(new kotlin.jvm.functions.Function0<ConstraintLayout>() {
 		@Override
-		public final ConstraintLayout d() {
+		public final ConstraintLayout invoke() {
 			return getBinding().getRoot();
 		}
 	});
 
-	private final f_2 bindingLazy = g_2.a(new b7.a_2<FastScrollLayoutBinding>() {
+	private final Lazy bindingLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<FastScrollLayoutBinding>() {
 		@Override
-		public final FastScrollLayoutBinding d() {
-			return FastScrollLayoutBinding.inflate(D());
+		public final FastScrollLayoutBinding invoke() {
+			return FastScrollLayoutBinding.inflate(getLayoutInflater());
 		}
 	});
 
@@ -50,105 +52,105 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 		binding.itemsScrollView.setVisibility(visible ? View.GONE : View.VISIBLE);
 	}
 
-	public abstract BaseItemAdapter<ItemType> getAdapter();
+	public abstract BaseItemAdapter<ItemType, ?> getAdapter();
 
 	protected final FastScrollLayoutBinding getBinding() {
 		return (FastScrollLayoutBinding) bindingLazy.getValue();
 	}
 
 	@Override
-	public ConstraintLayout getRootLayout() {
+	public ConstraintLayout inflateView() {
 		return (ConstraintLayout) rootLayout.getValue();
 	}
 
 	@Override
-	public void setupViews() {
+	public void observeViewModel() {
 		BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
 
 		LiveData showEmptyData = viewModel.getShowEmpty();
-		l_2 showEmptyRef = new ShowEmptyRef(this);
+		Function1 showEmptyRef = new ShowEmptyRef(this);
 		showEmptyData.observe(this, value -> dispatchShowEmpty(showEmptyRef, value));
 
 		LiveData emptyTextData = viewModel.getEmptyText();
 		TextView emptyText = getBinding().empty.emptyText;
-		o_2.e(emptyText, "binding.empty.emptyText");
-		l_2 setEmptyTextRef = new SetEmptyTextRef(emptyText);
+		Intrinsics.checkNotNullExpressionValue(emptyText, "binding.empty.emptyText");
+		Function1 setEmptyTextRef = new SetEmptyTextRef(emptyText);
 		emptyTextData.observe(this, value -> dispatchEmptyText(setEmptyTextRef, value));
 
 		LiveData emptyIconData = viewModel.getEmptyIcon();
 		ImageView emptyIcon = getBinding().empty.emptyIcon;
-		o_2.e(emptyIcon, "binding.empty.emptyIcon");
-		l_2 setEmptyIconRef = new SetEmptyIconRef(emptyIcon);
+		Intrinsics.checkNotNullExpressionValue(emptyIcon, "binding.empty.emptyIcon");
+		Function1 setEmptyIconRef = new SetEmptyIconRef(emptyIcon);
 		emptyIconData.observe(this, value -> dispatchEmptyIcon(setEmptyIconRef, value));
 
 		LiveData itemsData = viewModel.getItems();
-		l_2 itemsObserver = new l_2() {
+		Function1 itemsObserver = new Function1() {
 			public final void submitItems(List<? extends ItemType> list) {
-				BaseItemAdapter<ItemType> adapter = getAdapter();
-				o_2.e(list, "it");
+				BaseItemAdapter<ItemType, ?> adapter = getAdapter();
+				Intrinsics.checkNotNullExpressionValue(list, "it");
 				adapter.setItems(list);
 			}
 
 			@Override
-			public Object j(Object obj) {
+			public Object invoke(Object obj) {
 				submitItems((List) obj);
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		};
 		itemsData.observe(this, value -> dispatchItems(itemsObserver, value));
 
 		LiveData filterData = viewModel.getFilter();
-		l_2 filterObserver = new l_2() {
+		Function1 filterObserver = new Function1() {
 			public final void applyFilter(String str) {
 				getAdapter().setFilter(str);
 			}
 
 			@Override
-			public Object j(Object obj) {
+			public Object invoke(Object obj) {
 				applyFilter((String) obj);
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		};
 		filterData.observe(this, value -> dispatchFilter(filterObserver, value));
 
 		LiveData hideEmptyData = viewModel.getHideEmpty();
-		l_2 hideEmptyObserver = new l_2() {
+		Function1 hideEmptyObserver = new Function1() {
 			public final void onHideEmpty(Boolean b1) {
-				o_2.e(b1, "it");
+				Intrinsics.checkNotNullExpressionValue(b1, "it");
 				if (b1)
 					showEmpty(false);
 			}
 
 			@Override
-			public Object j(Object obj) {
+			public Object invoke(Object obj) {
 				onHideEmpty((Boolean) obj);
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		};
 		hideEmptyData.observe(this, value -> dispatchHideEmpty(hideEmptyObserver, value));
 
 		LiveData fastScrollerData = viewModel.getFastScrollerVisible();
-		l_2 fastScrollerObserver = new l_2() {
+		Function1 fastScrollerObserver = new Function1() {
 			public final void setFastScrollerVisible(Boolean b1) {
 				View fastScroller = getBinding().itemsScrollView.getFastScroller();
-				o_2.e(fastScroller, "binding.itemsScrollView.fastScroller");
-				o_2.e(b1, "it");
+				Intrinsics.checkNotNullExpressionValue(fastScroller, "binding.itemsScrollView.fastScroller");
+				Intrinsics.checkNotNullExpressionValue(b1, "it");
 				fastScroller.setVisibility(b1.booleanValue()
 						? View.VISIBLE
 						: View.GONE);
 			}
 
 			@Override
-			public Object j(Object obj) {
+			public Object invoke(Object obj) {
 				setFastScrollerVisible((Boolean) obj);
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		};
 		fastScrollerData.observe(this, value -> dispatchFastScroller(fastScrollerObserver, value));
 
-		viewModel.setObserve(K1().getBoolean("is_observe", true));
+		viewModel.setObserve(requireArguments().getBoolean("is_observe", true));
 
-		BaseItemAdapter<ItemType> adapter = getAdapter();
+		BaseItemAdapter<ItemType, ?> adapter = getAdapter();
 
 		ViewModelBase clickViewModel = getViewModel();
 		adapter.setOnItemClick(new ItemClickRef(clickViewModel));
@@ -162,51 +164,51 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 		getBinding().itemsScrollView.setAdapter(adapter);
 		getBinding().itemsScrollView.getFastScroller().setPadding(0, 0, 30, 0);
 
-		String filter = K1().getString("filter");
+		String filter = requireArguments().getString("filter");
 		if (filter != null)
 			((BaseListViewModel) getViewModel()).setFilter(filter);
 	}
 
-	private static final void dispatchShowEmpty(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchShowEmpty(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
-	private static final void dispatchEmptyText(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchEmptyText(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
-	private static final void dispatchEmptyIcon(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchEmptyIcon(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
-	private static final void dispatchItems(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchItems(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
-	private static final void dispatchFilter(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchFilter(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
-	private static final void dispatchHideEmpty(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchHideEmpty(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
-	private static final void dispatchFastScroller(l_2 function1, Object obj) {
-		o_2.f(function1, "$tmp0");
-		function1.j(obj);
+	private static final void dispatchFastScroller(Function1 function1, Object obj) {
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(obj);
 	}
 
 	public static final class Companion {
 		private Companion() {
 		}
 
-		public Companion(c7.h_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}

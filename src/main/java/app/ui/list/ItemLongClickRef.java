@@ -1,23 +1,23 @@
 package app.ui.list;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q6.w_2;
+import kotlin.Unit;
 
-final class ItemLongClickRef extends m_2 implements l_2 {
+final class ItemLongClickRef extends FunctionReferenceImpl implements Function1 {
     ItemLongClickRef(Object receiver) {
         super(1, receiver, BaseListViewModel.class, "onItemLongClick", "onItemLongClick(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         apply(o);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply(Object item) {
-        ((BaseListViewModel) j).onItemLongClick(item);
+        ((BaseListViewModel) receiver).onItemLongClick(item);
     }
 }

@@ -2,24 +2,24 @@ package app.ui.list;
 
 import android.widget.ImageView;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q6.w_2;
+import kotlin.Unit;
 
-final class SetEmptyIconRef extends m_2 implements l_2 {
+final class SetEmptyIconRef extends FunctionReferenceImpl implements Function1 {
     SetEmptyIconRef(Object receiver) {
         super(1, receiver, ImageView.class, "setImageResource", "setImageResource(I)V", 0);
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         apply(((Number) o).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply(int resId) {
-        ((ImageView) j).setImageResource(resId);
+        ((ImageView) receiver).setImageResource(resId);
     }
 }

@@ -2,24 +2,24 @@ package app.ui.list;
 
 import android.widget.TextView;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q6.w_2;
+import kotlin.Unit;
 
-final class SetEmptyTextRef extends m_2 implements l_2 {
+final class SetEmptyTextRef extends FunctionReferenceImpl implements Function1 {
     SetEmptyTextRef(Object receiver) {
         super(1, receiver, TextView.class, "setText", "setText(I)V", 0);
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         apply(((Number) o).intValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply(int resId) {
-        ((TextView) j).setText(resId);
+        ((TextView) receiver).setText(resId);
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.list;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q6.w_2;
+import kotlin.Unit;
 
-final class ShowEmptyRef extends m_2 implements l_2 {
+final class ShowEmptyRef extends FunctionReferenceImpl implements Function1 {
     ShowEmptyRef(Object receiver) {
         super(1, receiver, BaseListFragment.class, "showEmpty", "showEmpty(Z)V", 0);
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         apply((Boolean) o);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void apply(boolean visible) {
-        ((BaseListFragment) j).showEmpty(visible);
+        ((BaseListFragment) receiver).showEmpty(visible);
     }
 }

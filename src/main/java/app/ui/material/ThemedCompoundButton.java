@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
@@ -20,7 +20,7 @@ import app.resources.StyleableResources;
 /**
  * Compound button that can take theme-derived tint colors when no explicit button tint is set.
  */
-public class ThemedCompoundButton extends v_2 {
+public class ThemedCompoundButton extends AppCompatCheckBox {
     private static final int defaultStyleRes = StyleResources.defaultButtonStyle;
     private static final int[][] enabledStateTints = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -16842912}, new int[]{-16842910, android.R.attr.state_checked}, new int[]{-16842910, -16842912}};
     private ColorStateList materialThemeTintList;

@@ -4,5 +4,5 @@ package app.ui.phones;
  * Injection entry point, called once per fragment instance from injectFragment().
  */
 public interface FragmentComponent {
-    void injectPhonesFragment(PhonesFragment phonesFragment);
+    void injectIntoPhonesFragment(PhonesFragment phonesFragment);
 }

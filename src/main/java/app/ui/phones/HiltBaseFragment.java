@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.list.BaseListFragment;
-import app.ui.list.ListViewState;
+import app.ui.list.BaseListViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PhonesFragment: it supplies the wrapped context, the component and one-time field
  * injection.
  */
-public abstract class HiltBaseFragment<ItemType, VS extends ListViewState<ItemType>> extends BaseListFragment<ItemType, VS> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<ItemType, VS extends BaseListViewModel<ItemType>> extends BaseListFragment<ItemType, VS> implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean hasLegacyContext;
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<ItemType, VS extends ListViewState<ItemTy
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((FragmentComponent) generatedComponent()).injectPhonesFragment((PhonesFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentComponent) generatedComponent()).injectIntoPhonesFragment((PhonesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -32,7 +32,7 @@ public final class PhonesFragment extends HiltBaseFragment<PhoneAccount, PhonesV
 
     public PhoneActions telecomInteractor;
     /**
-     * Created lazily on first getViewState(). Store, extras and factory all come from the
+     * Created lazily on first getViewModel(). Store, extras and factory all come from the
      * activity, so the instance is shared across that activity and needs the fragment to be
      * attached.
      */
@@ -47,7 +47,7 @@ public final class PhonesFragment extends HiltBaseFragment<PhoneAccount, PhonesV
         }
 
         /**
-         * A null id leaves "contact_id" out of the bundle, and onSetup then reads it as 0.
+         * A null id leaves "contact_id" out of the bundle, and observeViewModel then reads it as 0.
          */
         public final PhonesFragment newInstance(Long l) {
             PhonesFragment phonesFragment = new PhonesFragment();
@@ -92,17 +92,17 @@ public final class PhonesFragment extends HiltBaseFragment<PhoneAccount, PhonesV
     }
 
     @Override
-    public PhonesViewState getViewState() {
+    public PhonesViewState getViewModel() {
         return (PhonesViewState) this.viewModel.getValue();
     }
 
     @Override
-    public void onSetup() {
-        // Runs before super.onSetup() so the view state already has the contact id when base setup
+    public void observeViewModel() {
+        // Runs before super.observeViewModel() so the view state already has the contact id when base setup
         // runs. A missing key gives 0, because Bundle.getLong defaults to 0.
-        getViewState().setContactId(requireArguments().getLong("contact_id"));
-        super.onSetup();
-        LiveData<ValueResult<String>> callNumberEvent = getViewState().getCallNumberEvent();
+        getViewModel().setContactId(requireArguments().getLong("contact_id"));
+        super.observeViewModel();
+        LiveData<ValueResult<String>> callNumberEvent = getViewModel().getCallNumberEvent();
         final class ContactNameObserver extends Lambda implements Function1 {
             ContactNameObserver() {
                 super(1);

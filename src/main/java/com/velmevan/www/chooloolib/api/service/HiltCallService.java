@@ -4,10 +4,10 @@ import android.telecom.InCallService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import v5.c_2;
-import v5.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltCallService extends InCallService implements c_2 {
+public abstract class HiltCallService extends InCallService implements GeneratedComponentManager<Object> {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -36,12 +36,12 @@ public abstract class HiltCallService extends InCallService implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CallServiceInjector) f()).inject(((CallService) e_2.a(this)));
+      ((CallServiceInjector) generatedComponent()).inject(((CallService) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import viewstate.ListViewState;
+import app.ui.list.BaseListViewModel;
 
 import navigation.Navigations;
 
@@ -23,9 +23,9 @@ import app.records.RecordQuery;
 
 import permission.PermissionsChecker;
 
-import r6.l_2;
+import kotlin.collections.CollectionsKt;
 
-public final class AccountsViewState extends ListViewState<RawContactAccount> {
+public final class AccountsViewState extends BaseListViewModel<RawContactAccount> {
 
   public AccountsViewState(PermissionsChecker permissions, Navigations navigations, RecordQuery rawContactsRepository) {
     super(permissions);
@@ -37,7 +37,7 @@ public final class AccountsViewState extends ListViewState<RawContactAccount> {
   private final RecordQuery rawContactsRepository;
   private final int titleRes = TitleIds.accounts_title;
   private final int emptyTextRes = EmptyTextIds.accounts_empty;
-  private final List<String> permissions = l_2.d(Manifest.permission.READ_CONTACTS);
+  private final List<String> permissions = CollectionsKt.listOf(Manifest.permission.READ_CONTACTS);
   private final MutableState<String> searchQuery = new MutableState<>();
   private final MutableLiveData<Long> accountId = new MutableLiveData<>(0L);
 
@@ -68,7 +68,7 @@ public final class AccountsViewState extends ListViewState<RawContactAccount> {
   }
 
   public final void setAccountId(long id) {
-    accountId.k(id);
+    accountId.setValue(id);
   }
 
   @Override

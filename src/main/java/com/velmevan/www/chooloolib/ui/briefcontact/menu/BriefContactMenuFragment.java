@@ -11,15 +11,15 @@ import menu.MenuFragment;
 import injection.FragmentComponent;
 import injection.FragmentInjector;
 
-import v5.c_2;
-import v5.d_2;
-import v5.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import p5.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BriefContactMenuFragment extends MenuFragment {
+public abstract class BriefContactMenuFragment extends MenuFragment implements FragmentInjector {
   private boolean injectedFlag = false;
 
   private ContextWrapper componentContext;
@@ -29,15 +29,15 @@ public abstract class BriefContactMenuFragment extends MenuFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = a_2.a(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     if (!injectedFlag) {
       injectedFlag = true;
-      ((FragmentComponent) ((c_2) e_2.a(this)).f()).injectFragment(((FragmentInjector) e_2.a(this)));
+      ((FragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((FragmentInjector) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -45,16 +45,16 @@ public abstract class BriefContactMenuFragment extends MenuFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override

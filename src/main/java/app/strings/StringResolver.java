@@ -1,0 +1,8 @@
+package app.strings;
+
+/**
+ * Resolves string resources.
+ */
+public interface StringResolver {
+  String getString(int resId);
+}

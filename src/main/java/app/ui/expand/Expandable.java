@@ -1,0 +1,7 @@
+package app.ui.expand;
+
+/**
+ * A view whose expanded state an ExpandableHelper keeps.
+ */
+public interface Expandable {
+}

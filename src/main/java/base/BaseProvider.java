@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the app's context-backed providers.
+ */
+public abstract class BaseProvider<T> {
+}

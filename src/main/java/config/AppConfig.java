@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The app's configuration as the screens see it.
+ */
+public interface AppConfig {
+}

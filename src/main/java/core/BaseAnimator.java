@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Base of the app's view animators.
+ */
+public abstract class BaseAnimator<T> {
+}

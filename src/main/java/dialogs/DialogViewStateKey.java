@@ -1,0 +1,15 @@
+package dialogs;
+
+import contact.menu.ViewStateNameDecoder;
+
+/**
+ * The key of BriefContactMenuViewState in the graph's view-model map: its class name.
+ */
+public final class DialogViewStateKey {
+    private DialogViewStateKey() {
+    }
+
+    public static String provide() {
+        return ViewStateNameDecoder.getViewStateClassName();
+    }
+}

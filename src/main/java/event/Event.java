@@ -1,0 +1,31 @@
+package event;
+
+/**
+ * A value raised once through LiveData.
+ */
+public class Event<T> {
+  private final T content;
+  private boolean handled;
+
+  public Event(T content) {
+    this.content = content;
+  }
+
+  /**
+   * The value, whether or not it was handled before.
+   */
+  public final T getContent() {
+    return content;
+  }
+
+  /**
+   * The value the first time it is asked for; null after that.
+   */
+  public final T getContentIfNotHandled() {
+    if (handled) {
+      return null;
+    }
+    handled = true;
+    return content;
+  }
+}

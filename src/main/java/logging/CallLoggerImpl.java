@@ -1,0 +1,11 @@
+package logging;
+
+import recording.CallRecorder;
+
+/**
+ * Logs calls.
+ */
+public final class CallLoggerImpl implements CallRecorder {
+    public CallLoggerImpl() {
+    }
+}

@@ -1,0 +1,11 @@
+package notifications;
+
+import notification.CallNotifier;
+
+/**
+ * Posts the call notifications.
+ */
+public final class NotifierImpl implements CallNotifier {
+    public NotifierImpl() {
+    }
+}

@@ -1,0 +1,13 @@
+package optionsmenu;
+
+import contact.menu.ViewStateNameDecoder;
+
+/**
+ * The key of the contact's options menu view state (BriefContactMenuViewState) in the graph's
+ * view-model keys.
+ */
+public final class OptionsMenuViewStateKey {
+    public static String provide() {
+        return ViewStateNameDecoder.getViewStateClassName();
+    }
+}

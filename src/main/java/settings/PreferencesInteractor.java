@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * The stored settings that the animations read.
+ */
+public interface PreferencesInteractor {
+    boolean isAnimationEnabled();
+}

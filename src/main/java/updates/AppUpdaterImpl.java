@@ -1,0 +1,9 @@
+package updates;
+
+/**
+ * Checks for updates of the app.
+ */
+public final class AppUpdaterImpl {
+    public AppUpdaterImpl() {
+    }
+}

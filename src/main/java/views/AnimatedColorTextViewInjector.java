@@ -1,0 +1,11 @@
+package views;
+
+import animation.VisibilityAnimator;
+
+import app.views.AnimatedColorTextView;
+
+public final class AnimatedColorTextViewInjector {
+    public static void setHandler(AnimatedColorTextView instance, VisibilityAnimator animationsInteractor) {
+        instance.animationsInteractor = animationsInteractor;
+    }
+}
