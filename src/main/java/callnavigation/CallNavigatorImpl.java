@@ -132,8 +132,14 @@ public final class CallNavigatorImpl implements DialogShower {
      * accepts closes the dialog.
      */
     private void showChoices(int titleRes, List<String> labels, int selected, Function1<Integer, Boolean> onChosen) {
+        // Rows may share a label (two SIMs of one carrier): each row gets its own string object, and
+        // a chosen row is found by that object, not by an equal label.
+        final List<String> rows = new ArrayList<>();
+        for (String label : labels) {
+            rows.add(new String(label));
+        }
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(new FadeVisibilityAnimator(this.preferences));
-        adapter.setItems(labels);
+        adapter.setItems(rows);
         adapter.setSelectedIndex(Integer.valueOf(selected));
         RecyclerView list = new RecyclerView(this.activity);
         list.setId(R.id.menus_choices);
@@ -144,7 +150,11 @@ public final class CallNavigatorImpl implements DialogShower {
                 .setView(list)
                 .create();
         adapter.setChoiceListener(label -> {
-            boolean accepted = onChosen.invoke(labels.indexOf(label)).booleanValue();
+            int index = 0;
+            while (rows.get(index) != label) {
+                index++;
+            }
+            boolean accepted = onChosen.invoke(index).booleanValue();
             if (accepted) {
                 dialog.dismiss();
             }

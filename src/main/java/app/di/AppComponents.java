@@ -921,6 +921,7 @@ public final class AppComponents {
 			FragmentInjector.setAppConfig(instance, singletonComponentImpl.callRepositoryProvider.get());
 			AccountsInjector.setFragmentShower(instance, activityComponentImpl.context$FragmentManagerShowerProvider.get());
 			AccountsInjector.setPhoneActions(instance, singletonComponentImpl.phoneActionsProvider.get());
+			AccountsInjector.setAdapter(instance, new app.listing.AppLabelAdapter(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.StringResolverProvider.get()));
 			return instance;
 		}
 

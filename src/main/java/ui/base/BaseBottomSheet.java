@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -76,6 +77,16 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
     setRetainInstance(true);
   }
 
+  /**
+   * The sheet is retained across configuration changes: its next view is inflated anew, as the
+   * old one stays inside the old dialog.
+   */
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    this.bindingLazy = LazyKt.lazy(new InflateBinding());
+  }
+
   public void showLongToast(int messageId) {
     getBaseActivity().getViewModel().showLongToast(messageId);
   }
@@ -86,7 +97,9 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
 
   @Override
   public void observeViewModel() {
-    BaseFragment<ViewModelBase> baseFragment = this.hostFragment;
+    // After a configuration change the child manager has restored its own copy of the hosted fragment.
+    Fragment shown = getChildFragmentManager().findFragmentById(getBinding().container.getId());
+    BaseFragment<ViewModelBase> baseFragment = shown instanceof BaseFragment ? (BaseFragment<ViewModelBase>) shown : this.hostFragment;
     if (baseFragment != null) {
       baseFragment.setOnFinishListener(new CloseOnFinish(this));
     }
@@ -99,7 +112,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
     FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
     Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction()");
     BaseFragment<ViewModelBase> baseFragment2 = this.hostFragment;
-    if (baseFragment2 != null) {
+    if (baseFragment2 != null && shown == null) {
       beginTransaction.replace(getBinding().container.getId(), baseFragment2);
     }
     beginTransaction.commit();
@@ -182,7 +195,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
   }
 
   private final Lazy viewModelLazy;
-  private final Lazy bindingLazy;
+  private Lazy bindingLazy;
   private final BaseFragment<ViewModelBase> hostFragment;
   public BaseActivity<?> baseActivity;
 }

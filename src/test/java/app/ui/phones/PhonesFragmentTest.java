@@ -1,0 +1,199 @@
+package app.ui.phones;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.Data;
+import android.provider.ContactsContract.RawContacts;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iosphone.callsandbackup.ui.main.MainActivity;
+import com.l4digital.fastscroll.FastScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import providers.DeviceProvider;
+import res.ViewIds;
+import y1.Icons;
+
+/** Job 3: PhonesFragment shown through MainActivity's FragmentShower lists a contact's numbers and calls one. */
+@RunWith(RobolectricTestRunner.class)
+public class PhonesFragmentTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(CountingProvider.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(DeviceProvider.class, CallLog.AUTHORITY);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void listsNumbersWithTypeLabelsAndCallsTheTappedOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
+        long contactId = addContact("555-0100", Phone.TYPE_MOBILE, "555-0199", Phone.TYPE_WORK);
+
+        RecyclerView list = show(contactId);
+        waitForRows(list, 2);
+        assertEquals(List.of("555-0100", "555-0199"), texts(list, ViewIds.status));
+        assertEquals(List.of("Mobile", "Work"), texts(list, ViewIds.phone));
+        assertEquals(Icons.phone, shadowOf(((ImageView) list.getChildAt(1).findViewById(ViewIds.callButton)).getDrawable()).getCreatedFromResId());
+
+        list.getChildAt(1).findViewById(ViewIds.card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
+        assertEquals(1, telecom.getAllOutgoingCalls().size());
+        assertEquals(Uri.fromParts("tel", "555-0199", null), telecom.getOnlyOutgoingCall().address);
+    }
+
+    @Test
+    public void showsEmptyStateForNoNumbersOrNoPermission() {
+        // A contact without numbers.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        long contactId = addContact();
+        RecyclerView list = show(contactId);
+        waitForEmpty(list);
+        assertEmptyShown(list);
+
+        // Without READ_CONTACTS the provider is never asked, even for a contact with numbers.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        long other = addContact("555-0100", Phone.TYPE_MOBILE);
+        CountingProvider.queries = 0;
+        list = show(other);
+        waitForEmpty(list);
+        assertEquals(0, CountingProvider.queries);
+        assertEmptyShown(list);
+    }
+
+    @Test
+    public void longTapCopiesNumberAndFilterNarrows() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        long contactId = addContact("555-0100", Phone.TYPE_MOBILE, "555-0199", Phone.TYPE_WORK);
+        PhonesFragment fragment = PhonesFragment.Companion.newInstance(contactId);
+        RecyclerView list = show(fragment);
+        waitForRows(list, 2);
+
+        list.getChildAt(0).findViewById(ViewIds.card).performLongClick();
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("555-0100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        fragment.getViewModel().setFilter("0199");
+        for (int i = 0; i < 100 && list.getChildCount() != 1; i++) idleAndSleep();
+        assertEquals(List.of("555-0199"), texts(list, ViewIds.status));
+    }
+
+    /** The provider stand-in, counting its queries. */
+    public static class CountingProvider extends DeviceProvider {
+        static int queries;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            queries++;
+            return super.query(uri, projection, selection, selectionArgs, sortOrder);
+        }
+    }
+
+    private void assertEmptyShown(RecyclerView list) {
+        View root = (View) list.getParent().getParent();
+        TextView emptyText = root.findViewById(ViewIds.emptyText);
+        ImageView emptyIcon = root.findViewById(ViewIds.emptyIcon);
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, emptyText.getVisibility());
+        assertEquals("No phone numbers", emptyText.getText().toString());
+        assertEquals(View.VISIBLE, emptyIcon.getVisibility());
+        assertEquals(Icons.empty, shadowOf(emptyIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, ((View) list.getParent()).getVisibility());
+    }
+
+    /** Adds a contact with the given (number, type) pairs; returns its contact id. */
+    private long addContact(Object... numbers) {
+        ContentResolver resolver = app.getContentResolver();
+        long rawId = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, new ContentValues()));
+        for (int i = 0; i < numbers.length; i += 2) {
+            ContentValues row = new ContentValues();
+            row.put(Data.RAW_CONTACT_ID, rawId);
+            row.put(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE);
+            row.put(Phone.NUMBER, (String) numbers[i]);
+            row.put(Phone.TYPE, (Integer) numbers[i + 1]);
+            resolver.insert(Data.CONTENT_URI, row);
+        }
+        try (Cursor cursor = resolver.query(ContentUris.withAppendedId(RawContacts.CONTENT_URI, rawId),
+                new String[]{RawContacts.CONTACT_ID}, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    private RecyclerView show(long contactId) {
+        return show(PhonesFragment.Companion.newInstance(contactId));
+    }
+
+    private RecyclerView show(PhonesFragment fragment) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.fragmentShower.show(fragment, "phones");
+        shadowOf(Looper.getMainLooper()).idle();
+        FastScrollView scrollView = fragment.requireView().findViewById(ViewIds.scrollView);
+        return scrollView.getRecyclerView();
+    }
+
+    private static void waitForRows(RecyclerView list, int count) {
+        for (int i = 0; i < 100 && list.getChildCount() < count; i++) {
+            idleAndSleep();
+        }
+        assertEquals(count, list.getChildCount());
+    }
+
+    private static void waitForEmpty(RecyclerView list) {
+        View emptyText = ((View) list.getParent().getParent()).findViewById(ViewIds.emptyText);
+        for (int i = 0; i < 100 && emptyText.getVisibility() != View.VISIBLE; i++) {
+            idleAndSleep();
+        }
+        assertTrue(emptyText.getVisibility() == View.VISIBLE);
+    }
+
+    private static void idleAndSleep() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+}
