@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * Something that shows things of type T.
+ */
+public interface Target<T> {
+}

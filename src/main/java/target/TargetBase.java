@@ -1,0 +1,4 @@
+package target;
+
+public abstract class TargetBase<T> implements Target<T> {
+}
