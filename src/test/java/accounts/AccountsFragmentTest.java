@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.l4digital.fastscroll.FastScrollView;
 
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ import y1.Icons;
 /** Job 4: AccountsFragment shown through MainActivity's FragmentShower lists a contact's data rows; WhatsApp opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsFragmentTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
     private static final String WHATSAPP = "vnd.android.cursor.item/vnd.com.whatsapp.profile";
 
     private Application app;
@@ -120,7 +124,7 @@ public class AccountsFragmentTest {
     }
 
     private AccountsFragment show(long contactId) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.launch();
         shadowOf(Looper.getMainLooper()).idle();
         AccountsFragment fragment = AccountsFragment.Companion.newInstance(contactId);
         activity.fragmentShower.show(fragment, "accounts");

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ui.binding.ContactItemBinding;
@@ -23,10 +24,12 @@ import ui.binding.ContactItemBinding;
 /** Job 8: a list row's title highlight. */
 @RunWith(RobolectricTestRunner.class)
 public class ListItemViewHolderTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
 
     @Test
     public void highlightTitleColoursFirstCaseInsensitiveMatchAndLeavesMissingPlain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.launch();
         ListItemViewHolder row = new ListItemViewHolder(ContactItemBinding.inflate(LayoutInflater.from(activity), null, false));
         TextView title = row.itemView.findViewById(R.id.status);
 

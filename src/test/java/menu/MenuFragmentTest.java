@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +31,14 @@ import settings.SettingsFragment;
 /** MenuFragment as MainActivity shows it: the settings menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
 
     @Test
     public void showsTitleAndVisibleItemsAndReportsTap() {
         Robolectric.setupContentProvider(DeviceProvider.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(DeviceProvider.class, CallLog.AUTHORITY);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.launch();
         shadowOf(Looper.getMainLooper()).idle();
         SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         View root = fragment.requireView();

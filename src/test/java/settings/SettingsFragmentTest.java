@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 
@@ -33,6 +34,7 @@ import java.util.List;
 import listitem.ChoiceItemHolder;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,8 @@ import res.ViewIds;
 /** Each item of the settings screen that MainActivity shows, answered through its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
     private Application app;
     private MainActivity activity;
 
@@ -55,7 +59,7 @@ public class SettingsFragmentTest {
         Robolectric.setupContentProvider(DeviceProvider.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(DeviceProvider.class, CallLog.AUTHORITY);
         app = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = activities.launch();
         idle();
     }
 

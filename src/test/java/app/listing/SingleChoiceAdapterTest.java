@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 
@@ -20,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import animation.FadeVisibilityAnimator;
@@ -33,12 +34,14 @@ import resources.ResourceManager;
 /** Job 8: the single-choice adapter (as the settings pickers build it) and the adapters' filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChoiceAdapterTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
     private RecyclerView parent;
     private SingleChoiceAdapter adapter;
 
     @Before
     public void setUp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.launch();
         parent = new RecyclerView(activity);
         parent.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SingleChoiceAdapter(new FadeVisibilityAnimator(new PreferencesImpl(new ResourceManager(activity.getResources()), activity)));

@@ -10,11 +10,13 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +27,12 @@ import animation.FadeVisibilityAnimator;
 /** Job 10: AnimatedColorTextView, injected through the activity's view component. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimatedColorTextViewTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
 
     @Test
     public void capitalisesAndActivatedEndsInEnabledColourAndVisible() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.launch();
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "contacts").build();
         AnimatedColorTextView view = new AnimatedColorTextView(activity, attrs);
         int enabled = ContextCompat.getColor(activity, R.color.widgets_color_enabled);

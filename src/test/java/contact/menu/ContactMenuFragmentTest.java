@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.velmevan.www.chooloolib.ui.briefcontact.menu.BriefContactMenuViewState;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ import res.ViewIds;
 /** The contact menu of a starred contact, opened through MainActivity's FragmentShower. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactMenuFragmentTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
     private Application app;
     private MainActivity activity;
     private long contactId;
@@ -71,7 +75,7 @@ public class ContactMenuFragmentTest {
             contactId = c.getLong(0);
         }
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = activities.launch();
         new ViewModelProvider(activity).get(BriefContactMenuViewState.class).setContactId(String.valueOf(contactId));
         menu = new ContactMenuFragment();
         activity.fragmentShower.show(menu, "contact_menu");

@@ -11,9 +11,11 @@ import android.widget.FrameLayout;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.color.MaterialColors;
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.R;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 10: ThemedCompoundButton takes the theme's tint only when it has no tint of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemedCompoundButtonTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
     private static final int[] ENABLED_CHECKED = {attr.state_enabled, attr.state_checked};
 
     @Test
     public void themeTintOnlyWithoutExplicitTint() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.launch();
         FrameLayout window = new FrameLayout(activity);
         activity.setContentView(window);
 

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.iosphone.callsandbackup.LaunchedActivities;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.l4digital.fastscroll.FastScrollView;
 
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +48,10 @@ import y1.Icons;
 /** Job 3: PhonesFragment shown through MainActivity's FragmentShower lists a contact's numbers and calls one. */
 @RunWith(RobolectricTestRunner.class)
 public class PhonesFragmentTest {
+    @Rule
+    public final LaunchedActivities activities = new LaunchedActivities();
     private Application app;
+    private MainActivity activity;
 
     @Before
     public void setUp() {
@@ -71,6 +76,11 @@ public class PhonesFragmentTest {
         ShadowTelecomManager telecom = shadowOf(app.getSystemService(TelecomManager.class));
         assertEquals(1, telecom.getAllOutgoingCalls().size());
         assertEquals(Uri.fromParts("tel", "555-0199", null), telecom.getOnlyOutgoingCall().address);
+
+        // The screen shown again in the same activity shares the view state but places no call again.
+        activity.fragmentShower.show(PhonesFragment.Companion.newInstance(contactId), "phones");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, telecom.getAllOutgoingCalls().size());
     }
 
     @Test
@@ -156,7 +166,7 @@ public class PhonesFragmentTest {
     }
 
     private RecyclerView show(PhonesFragment fragment) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = activities.launch();
         shadowOf(Looper.getMainLooper()).idle();
         activity.fragmentShower.show(fragment, "phones");
         shadowOf(Looper.getMainLooper()).idle();
