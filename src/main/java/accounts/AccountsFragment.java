@@ -104,24 +104,6 @@ public final class AccountsFragment extends BaseListFragment<RawContactAccount, 
         return null;
     }
 
-    public final FragmentShower getFragmentShower() {
-        FragmentShower shower = this.fragmentShower;
-        if (shower != null) {
-            return shower;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("fragmentShower");
-        return null;
-    }
-
-    public final PhoneActions getPhoneActions() {
-        PhoneActions actions = this.phoneActions;
-        if (actions != null) {
-            return actions;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("phoneActions");
-        return null;
-    }
-
     @Override
     public AccountsViewState getViewModel() {
         return (AccountsViewState) this.viewModel.getValue();

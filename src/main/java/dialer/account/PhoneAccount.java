@@ -26,16 +26,8 @@ public final class PhoneAccount {
         return StringsKt.replace(this.number, "-", "", false);
     }
 
-    public final long getContactId() {
-        return this.contactId;
-    }
-
     public final String getDisplayName() {
         return this.displayName;
-    }
-
-    public final String getNormalizedNumber() {
-        return this.normalizedNumber;
     }
 
     public final String getLabel() {

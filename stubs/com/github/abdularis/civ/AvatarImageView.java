@@ -44,18 +44,7 @@ public class AvatarImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public String getInitials() {
-        return initials;
-    }
-
-    public int getState() {
-        return state;
-    }
-
     public void setState(int state) {
-        if (state != SHOW_INITIAL && state != SHOW_IMAGE) {
-            throw new IllegalArgumentException("Invalid state: " + state);
-        }
         this.state = state;
         invalidate();
     }
