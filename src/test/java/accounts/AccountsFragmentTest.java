@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,13 +17,13 @@ import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Email;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Data;
-import android.provider.ContactsContract.RawContacts;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iosphone.callsandbackup.LaunchedActivities;
+import com.iosphone.callsandbackup.TestContacts;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.l4digital.fastscroll.FastScrollView;
 
@@ -101,26 +98,19 @@ public class AccountsFragmentTest {
 
         // The filter narrows the rows by their data.
         fragment.getViewModel().setFilter("example");
-        for (int i = 0; i < 100 && list.getChildCount() != 1; i++) idleAndSleep();
+        for (int i = 0; i < 100 && list.getChildCount() != 1; i++) TestContacts.idleAndSleep();
         assertEquals(List.of("Email"), titles(list));
     }
 
     /** Adds a contact with the given (mime type, data) rows; returns its contact id. */
     private long addContact(String... rows) {
-        ContentResolver resolver = app.getContentResolver();
-        long rawId = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, new ContentValues()));
+        ContentValues[] values = new ContentValues[rows.length / 2];
         for (int i = 0; i < rows.length; i += 2) {
-            ContentValues row = new ContentValues();
-            row.put(Data.RAW_CONTACT_ID, rawId);
-            row.put(Data.MIMETYPE, rows[i]);
-            row.put(Data.DATA1, rows[i + 1]);
-            resolver.insert(Data.CONTENT_URI, row);
+            values[i / 2] = new ContentValues();
+            values[i / 2].put(Data.MIMETYPE, rows[i]);
+            values[i / 2].put(Data.DATA1, rows[i + 1]);
         }
-        try (Cursor cursor = resolver.query(ContentUris.withAppendedId(RawContacts.CONTENT_URI, rawId),
-                new String[]{RawContacts.CONTACT_ID}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
+        return TestContacts.addContact(app.getContentResolver(), values);
     }
 
     private AccountsFragment show(long contactId) {
@@ -134,19 +124,9 @@ public class AccountsFragmentTest {
 
     private static RecyclerView waitForRows(AccountsFragment fragment, int count) {
         RecyclerView list = ((FastScrollView) fragment.requireView().findViewById(ViewIds.scrollView)).getRecyclerView();
-        for (int i = 0; i < 100 && list.getChildCount() < count; i++) idleAndSleep();
+        for (int i = 0; i < 100 && list.getChildCount() < count; i++) TestContacts.idleAndSleep();
         assertEquals(count, list.getChildCount());
         return list;
-    }
-
-    private static void idleAndSleep() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Drawable rightIcon(RecyclerView list, int row) {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
-import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,7 +15,6 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Data;
-import android.provider.ContactsContract.RawContacts;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iosphone.callsandbackup.LaunchedActivities;
+import com.iosphone.callsandbackup.TestContacts;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.l4digital.fastscroll.FastScrollView;
 
@@ -115,7 +113,7 @@ public class PhonesFragmentTest {
         assertEquals("555-0100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         fragment.getViewModel().setFilter("0199");
-        for (int i = 0; i < 100 && list.getChildCount() != 1; i++) idleAndSleep();
+        for (int i = 0; i < 100 && list.getChildCount() != 1; i++) TestContacts.idleAndSleep();
         assertEquals(List.of("555-0199"), texts(list, ViewIds.status));
     }
 
@@ -144,21 +142,14 @@ public class PhonesFragmentTest {
 
     /** Adds a contact with the given (number, type) pairs; returns its contact id. */
     private long addContact(Object... numbers) {
-        ContentResolver resolver = app.getContentResolver();
-        long rawId = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, new ContentValues()));
+        ContentValues[] values = new ContentValues[numbers.length / 2];
         for (int i = 0; i < numbers.length; i += 2) {
-            ContentValues row = new ContentValues();
-            row.put(Data.RAW_CONTACT_ID, rawId);
-            row.put(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE);
-            row.put(Phone.NUMBER, (String) numbers[i]);
-            row.put(Phone.TYPE, (Integer) numbers[i + 1]);
-            resolver.insert(Data.CONTENT_URI, row);
+            values[i / 2] = new ContentValues();
+            values[i / 2].put(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE);
+            values[i / 2].put(Phone.NUMBER, (String) numbers[i]);
+            values[i / 2].put(Phone.TYPE, (Integer) numbers[i + 1]);
         }
-        try (Cursor cursor = resolver.query(ContentUris.withAppendedId(RawContacts.CONTENT_URI, rawId),
-                new String[]{RawContacts.CONTACT_ID}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
+        return TestContacts.addContact(app.getContentResolver(), values);
     }
 
     private RecyclerView show(long contactId) {
@@ -176,7 +167,7 @@ public class PhonesFragmentTest {
 
     private static void waitForRows(RecyclerView list, int count) {
         for (int i = 0; i < 100 && list.getChildCount() < count; i++) {
-            idleAndSleep();
+            TestContacts.idleAndSleep();
         }
         assertEquals(count, list.getChildCount());
     }
@@ -184,19 +175,9 @@ public class PhonesFragmentTest {
     private static void waitForEmpty(RecyclerView list) {
         View emptyText = ((View) list.getParent().getParent()).findViewById(ViewIds.emptyText);
         for (int i = 0; i < 100 && emptyText.getVisibility() != View.VISIBLE; i++) {
-            idleAndSleep();
+            TestContacts.idleAndSleep();
         }
         assertTrue(emptyText.getVisibility() == View.VISIBLE);
-    }
-
-    private static void idleAndSleep() {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(RecyclerView list, int id) {
