@@ -12,10 +12,10 @@ public class Event<T> {
   }
 
   /**
-   * The value, whether or not it was handled before.
+   * The value the first time it is asked for; null after that.
    */
   public final T getContent() {
-    return content;
+    return getContentIfNotHandled();
   }
 
   /**

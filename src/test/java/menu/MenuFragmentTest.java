@@ -1,6 +1,7 @@
 package menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iosphone.callsandbackup.LaunchedActivities;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import providers.DeviceProvider;
 import res.ViewIds;
@@ -56,9 +59,11 @@ public class MenuFragmentTest {
         assertEquals(List.of("Calling account", "Dialpad tones", "Dialpad vibration", "Group recent calls",
                 "Clear recent calls", "Recent calls to show"), titles);
 
-        // A tap reaches onMenuItemSelected with the item's id.
+        // A tap on "Clear recent calls" asks to confirm.
         list.getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(R.id.menus_settings_clear_recents), fragment.getSettingsViewState().getClearRecentsEvent().getValue().getContent());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.explain_clear_recents), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 }

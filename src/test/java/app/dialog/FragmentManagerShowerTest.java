@@ -65,6 +65,13 @@ public class FragmentManagerShowerTest {
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("sheet"));
         assertFalse(activity.isFinishing());
+
+        // The first screen's finish does not close the next one.
+        BaseFragment<?> next = activity.fragmentFactory.getContactFragment("2");
+        activity.fragmentShower.show(next, "next");
+        idle();
+        assertTrue(((BaseBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("next")).getDialog().isShowing());
+        assertTrue(next.isResumed());
     }
 
     /** A configuration change (rotation, night mode) recreates the activity while the sheet shows. */

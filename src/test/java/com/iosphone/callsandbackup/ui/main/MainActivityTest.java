@@ -107,6 +107,12 @@ public class MainActivityTest {
         assertEquals("Calling account", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 
+        // A re-created activity (rotation, night mode) shows no toast that was raised before.
+        launched.get(0).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        activity = launched.get(0).get();
+
         assertFalse(activity.isFinishing());
         activity.getViewModel().finish();
         shadowOf(Looper.getMainLooper()).idle();
