@@ -3,19 +3,12 @@ package event;
 /**
  * A value raised once: the first take gives it, later takes give null.
  */
-public final class ValueResult<T> {
-  private final T value;
-  private boolean taken;
-
+public final class ValueResult<T> extends Event<T> {
   public ValueResult(T value) {
-    this.value = value;
+    super(value);
   }
 
   public final T takeValue() {
-    if (taken) {
-      return null;
-    }
-    taken = true;
-    return value;
+    return getContentIfNotHandled();
   }
 }
