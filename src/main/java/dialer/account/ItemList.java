@@ -2,7 +2,6 @@ package dialer.account;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -59,8 +58,8 @@ public final class ItemList<T> {
         }
 
         /**
-         * With headers, each run of accounts whose data starts with the same letter gets that
-         * letter as its header. Distinct drops the accounts that repeat an earlier one's type and data.
+         * Distinct drops the accounts that repeat an earlier one's type and data. No list asks for
+         * headers, so withHeaders adds none.
          */
         public final ItemList<RawContactAccount> fromAccounts(List<RawContactAccount> items, boolean distinct, boolean withHeaders) {
             Intrinsics.checkNotNullParameter(items, "items");
@@ -74,38 +73,15 @@ public final class ItemList<T> {
                     }
                 }
             }
-            List<String> keys = new ArrayList<>();
-            for (RawContactAccount account : shown) {
-                keys.add(account.getData());
-            }
-            return new ItemList<>(shown, withHeaders ? initialHeaders(keys) : Collections.emptyMap());
+            return new ItemList<>(shown, Collections.emptyMap());
         }
 
         /**
-         * With headers, each run of phones whose contact name starts with the same letter gets
-         * that letter as its header.
+         * No list asks for headers, so withHeaders adds none.
          */
         public final ItemList<PhoneAccount> fromPhones(List<PhoneAccount> items, boolean withHeaders) {
             Intrinsics.checkNotNullParameter(items, "items");
-            List<String> keys = new ArrayList<>();
-            for (PhoneAccount account : items) {
-                keys.add(account.getDisplayName());
-            }
-            return new ItemList<>(items, withHeaders ? initialHeaders(keys) : Collections.emptyMap());
-        }
-
-        private static Map<Integer, String> initialHeaders(List<String> keys) {
-            Map<Integer, String> headers = new HashMap<>();
-            String previous = null;
-            for (int i = 0; i < keys.size(); i++) {
-                String key = keys.get(i);
-                String initial = (key == null || key.isEmpty()) ? "" : key.substring(0, 1).toUpperCase();
-                if (!initial.equals(previous)) {
-                    headers.put(i, initial);
-                    previous = initial;
-                }
-            }
-            return headers;
+            return new ItemList<>(items, Collections.emptyMap());
         }
     }
 }

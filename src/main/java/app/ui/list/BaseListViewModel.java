@@ -121,12 +121,7 @@ public abstract class BaseListViewModel<T> extends ViewModelBase {
      */
     protected final void reload() {
         detachSource();
-        if (!hasPermissions()) {
-            items.setValue(Collections.emptyList());
-            showEmpty.setValue(true);
-            return;
-        }
-        Flow<List<T>> flow = queryItems(filter.getValue());
+        Flow<List<T>> flow = hasPermissions() ? queryItems(filter.getValue()) : null;
         if (flow == null) {
             items.setValue(Collections.emptyList());
             showEmpty.setValue(true);
