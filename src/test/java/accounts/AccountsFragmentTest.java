@@ -18,7 +18,6 @@ import android.provider.ContactsContract.CommonDataKinds.Email;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Data;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +26,6 @@ import com.iosphone.callsandbackup.TestContacts;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.l4digital.fastscroll.FastScrollView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -124,8 +122,7 @@ public class AccountsFragmentTest {
 
     private static RecyclerView waitForRows(AccountsFragment fragment, int count) {
         RecyclerView list = ((FastScrollView) fragment.requireView().findViewById(ViewIds.scrollView)).getRecyclerView();
-        for (int i = 0; i < 100 && list.getChildCount() < count; i++) TestContacts.idleAndSleep();
-        assertEquals(count, list.getChildCount());
+        TestContacts.waitForRows(list, count);
         return list;
     }
 
@@ -134,10 +131,6 @@ public class AccountsFragmentTest {
     }
 
     private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(ViewIds.status)).getText().toString());
-        }
-        return titles;
+        return TestContacts.texts(list, ViewIds.status);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.phones;
 
+import static com.iosphone.callsandbackup.TestContacts.texts;
+import static com.iosphone.callsandbackup.TestContacts.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +29,6 @@ import com.iosphone.callsandbackup.TestContacts;
 import com.iosphone.callsandbackup.ui.main.MainActivity;
 import com.l4digital.fastscroll.FastScrollView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -165,26 +166,11 @@ public class PhonesFragmentTest {
         return scrollView.getRecyclerView();
     }
 
-    private static void waitForRows(RecyclerView list, int count) {
-        for (int i = 0; i < 100 && list.getChildCount() < count; i++) {
-            TestContacts.idleAndSleep();
-        }
-        assertEquals(count, list.getChildCount());
-    }
-
     private static void waitForEmpty(RecyclerView list) {
         View emptyText = ((View) list.getParent().getParent()).findViewById(ViewIds.emptyText);
         for (int i = 0; i < 100 && emptyText.getVisibility() != View.VISIBLE; i++) {
             TestContacts.idleAndSleep();
         }
         assertTrue(emptyText.getVisibility() == View.VISIBLE);
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
     }
 }

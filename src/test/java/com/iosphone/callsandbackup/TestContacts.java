@@ -1,5 +1,6 @@
 package com.iosphone.callsandbackup;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -9,6 +10,12 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Contacts in the provider stand-in, and waiting for what the app reads on Dispatchers.IO. */
 public final class TestContacts {
@@ -38,5 +45,22 @@ public final class TestContacts {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the list to show this many rows, and checks that it does. */
+    public static void waitForRows(RecyclerView list, int count) {
+        for (int i = 0; i < 100 && list.getChildCount() < count; i++) {
+            idleAndSleep();
+        }
+        assertEquals(count, list.getChildCount());
+    }
+
+    /** The text of the view with this id in each row of the list. */
+    public static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
     }
 }
