@@ -3,9 +3,11 @@ package app.autofill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,5 +30,14 @@ public class AutofillTargetTest {
         assertEquals(List.of(), name);
         assertNull(target.applyField(3, "x"));
         assertNull(target.applyField(9, "x"));
+    }
+
+    @Test
+    public void delegatesWithEqualItemsHashAlike() {
+        AutofillEntry entry = new AutofillEntry();
+        HashSet<AutofillDelegate> set = new HashSet<>();
+        set.add(new AutofillDelegate(List.of(entry), null, null));
+
+        assertTrue(set.contains(new AutofillDelegate(new ArrayList<>(List.of(entry)), null, null)));
     }
 }
