@@ -18,7 +18,7 @@ public final class AutofillViewAdapter implements Autofill {
         Intrinsics.checkNotNullParameter(autofillTarget, "autofillTarget");
         this.autofillView = view;
         this.autofillHolder = autofillTarget;
-        this.autofillManager = (AutofillManager) view.getContext().getSystemService(AutofillManager.class);
+        this.autofillManager = view.getContext().getSystemService(AutofillManager.class);
     }
 
     public final AutofillManager getAutofillManager() {

@@ -25,8 +25,8 @@ public final class ViewStructureHelper {
         structure.setDimens(left, top, scrollX, scrollY, width, height);
     }
 
-    public final void setId(ViewStructure structure, int id, String flipflops, String ZonesCfg, String gravity) {
+    public final void setId(ViewStructure structure, int id, String packageName, String typeName, String entryName) {
         Intrinsics.checkNotNullParameter(structure, "structure");
-        structure.setId(id, flipflops, ZonesCfg, gravity);
+        structure.setId(id, packageName, typeName, entryName);
     }
 }

@@ -22,8 +22,8 @@ public final class AndroidCanvas implements DrawContext {
     }
 
     @Override
-    public void translate(float f1, float f2) {
-        this.canvas.translate(f1, f2);
+    public void translate(float dx, float dy) {
+        this.canvas.translate(dx, dy);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class AndroidCanvas implements DrawContext {
     }
 
     @Override
-    public void drawRect(float f1, float f2, float f3, float f4, DrawPaint drawPaint) {
+    public void drawRect(float left, float top, float right, float bottom, DrawPaint drawPaint) {
         Intrinsics.checkNotNullParameter(drawPaint, "paint");
-        this.canvas.drawRect(f1, f2, f3, f4, drawPaint.getNativePaint());
+        this.canvas.drawRect(left, top, right, bottom, drawPaint.getNativePaint());
     }
 
     @Override

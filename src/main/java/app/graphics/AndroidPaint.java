@@ -13,8 +13,7 @@ public final class AndroidPaint implements DrawPaint {
     private Paint nativePaint = PaintKt.createNativePaint();
 
     public AndroidPaint() {
-        BlendMode.Companion companion = BlendMode.Companion;
-        this.blendMode = companion.getDefault();
+        this.blendMode = BlendMode.Companion.getDefault();
     }
 
     @Override
@@ -23,17 +22,17 @@ public final class AndroidPaint implements DrawPaint {
     }
 
     @Override
-    public void setColor(long j) {
-        PaintKt.setNativeColor(this.nativePaint, j);
+    public void setColor(long color) {
+        PaintKt.setNativeColor(this.nativePaint, color);
     }
 
     @Override
-    public void setStrokeWidth(float f1) {
-        PaintKt.setStrokeWidth(this.nativePaint, f1);
+    public void setStrokeWidth(float width) {
+        PaintKt.setStrokeWidth(this.nativePaint, width);
     }
 
     @Override
-    public void setStyle(int i) {
-        PaintKt.setNativeStyle(this.nativePaint, i);
+    public void setStyle(int style) {
+        PaintKt.setNativeStyle(this.nativePaint, style);
     }
 }

@@ -14,9 +14,9 @@ public final class BarrierApi29 {
     private BarrierApi29() {
     }
 
-    public final void applyBarrier(Canvas canvas, boolean z) {
+    public final void applyBarrier(Canvas canvas, boolean reorder) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        if (z) {
+        if (reorder) {
             canvas.enableZ();
         } else {
             canvas.disableZ();

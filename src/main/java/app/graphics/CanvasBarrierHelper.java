@@ -23,18 +23,18 @@ public final class CanvasBarrierHelper {
     }
 
     @SuppressLint({"SoonBlockedPrivateApi"})
-    public final void applyBarrier(Canvas canvas, boolean z) {
+    public final void applyBarrier(Canvas canvas, boolean reorder) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 29) {
-            BarrierApi29.INSTANCE.applyBarrier(canvas, z);
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            BarrierApi29.INSTANCE.applyBarrier(canvas, reorder);
             return;
         }
         // The lookup runs at most once. The flag is set even when the lookup fails, so a failure
         // is never retried and both methods stay null.
         if (!reflectionInitialized) {
             try {
-                if (i == 28) {
+                if (sdkInt == Build.VERSION_CODES.P) {
                     // On API 28 the hidden Canvas methods are looked up through Class.getDeclaredMethod itself
                     Method method = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, Class[].class);
                     Class[] clsArr = new Class[0];
@@ -45,13 +45,11 @@ public final class CanvasBarrierHelper {
                     inorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);
                 }
                 // setAccessible is needed because the looked-up methods are not public Canvas API.
-                Method method2 = reorderBarrierMethod;
-                if (method2 != null) {
-                    method2.setAccessible(true);
+                if (reorderBarrierMethod != null) {
+                    reorderBarrierMethod.setAccessible(true);
                 }
-                Method method3 = inorderBarrierMethod;
-                if (method3 != null) {
-                    method3.setAccessible(true);
+                if (inorderBarrierMethod != null) {
+                    inorderBarrierMethod.setAccessible(true);
                 }
             } catch (IllegalAccessException unused) {
             } catch (InvocationTargetException unused2) {
@@ -64,18 +62,14 @@ public final class CanvasBarrierHelper {
         try {
             // true inserts a reorder barrier and false inserts an in-order barrier; exactly one of
             // the two runs.
-            if (z) {
-                Method method4 = reorderBarrierMethod;
-                if (method4 != null) {
-                    Intrinsics.checkNotNull(method4);
-                    method4.invoke(canvas, new Object[0]);
+            if (reorder) {
+                if (reorderBarrierMethod != null) {
+                    reorderBarrierMethod.invoke(canvas, new Object[0]);
                 }
             }
-            if (!z) {
-                Method method5 = inorderBarrierMethod;
-                if (method5 != null) {
-                    Intrinsics.checkNotNull(method5);
-                    method5.invoke(canvas, new Object[0]);
+            if (!reorder) {
+                if (inorderBarrierMethod != null) {
+                    inorderBarrierMethod.invoke(canvas, new Object[0]);
                 }
             }
         } catch (IllegalAccessException unused4) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface DrawContext {
     void disableZ();
 
-    void drawRect(float f1, float f2, float f3, float f4, DrawPaint drawPaint);
+    void drawRect(float left, float top, float right, float bottom, DrawPaint drawPaint);
 
     /**
      * The rectangle is passed as left, top, right, bottom in that order, so implementers need only
@@ -25,5 +25,5 @@ public interface DrawContext {
 
     void save();
 
-    void translate(float f1, float f2);
+    void translate(float dx, float dy);
 }

@@ -5,9 +5,9 @@ import android.graphics.Paint;
 public interface DrawPaint {
     Paint getNativePaint();
 
-    void setColor(long j);
+    void setColor(long color);
 
-    void setStrokeWidth(float f1);
+    void setStrokeWidth(float width);
 
-    void setStyle(int i);
+    void setStyle(int style);
 }

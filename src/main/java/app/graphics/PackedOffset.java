@@ -6,7 +6,7 @@ public final class PackedOffset {
      * stops sign extension: -1.0f has bits 0xBF800000, which would otherwise set the whole high
      * word to ones.
      */
-    public static final long packFloats(float f1, float f2) {
-        return PackedValues.of(((long) Float.floatToIntBits(f1) << 32) | (Float.floatToIntBits(f2) & 4294967295L));
+    public static final long packFloats(float x, float y) {
+        return PackedValues.of(((long) Float.floatToIntBits(x) << 32) | (Float.floatToIntBits(y) & 0xFFFFFFFFL));
     }
 }

@@ -10,28 +10,26 @@ public final class PaintKt {
     }
 
     public static final Paint createNativePaint() {
-        // 7 combines Paint's anti-alias, bitmap-filter and dither flags.
-        return new Paint(7);
+        return new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
     }
 
-    public static final void setNativeColor(Paint paint, long j) {
+    public static final void setNativeColor(Paint paint, long color) {
         Intrinsics.checkNotNullParameter(paint, "$this$setNativeColor");
         // The packed long color is converted to an ARGB int before it reaches Paint.
-        paint.setColor(ColorConversions.toArgb(j));
+        paint.setColor(ColorConversions.toArgb(color));
     }
 
-    public static final void setStrokeWidth(Paint paint, float f1) {
+    public static final void setStrokeWidth(Paint paint, float width) {
         Intrinsics.checkNotNullParameter(paint, "<this>");
-        paint.setStrokeWidth(f1);
+        paint.setStrokeWidth(width);
     }
 
-    public static final void setNativeStyle(Paint paint, int i) {
+    public static final void setNativeStyle(Paint paint, int paintingStyle) {
         Intrinsics.checkNotNullParameter(paint, "$this$setNativeStyle");
-        Paint.Style style;
-        style = Paint.Style.STROKE;
+        Paint.Style style = Paint.Style.STROKE;
         // Only the stroke value gives STROKE; every other value, including unknown ones, gives
         // FILL.
-        if (!PaintingStyles.equivalentTo(i, PaintingStyles.Companion.getStroke())) {
+        if (!PaintingStyles.equivalentTo(paintingStyle, PaintingStyles.Companion.getStroke())) {
             style = Paint.Style.FILL;
         }
         paint.setStyle(style);

@@ -24,7 +24,7 @@ public final class PlatformTextInputServiceImpl implements PlatformTextInputServ
     public PlatformTextInputServiceImpl(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
-        this.inputMethodManager = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
+        this.inputMethodManager = view.getContext().getSystemService(InputMethodManager.class);
     }
 
     /**
