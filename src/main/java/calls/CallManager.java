@@ -28,18 +28,18 @@ public final class CallManager implements CallHandler {
     private final NavigatorImpl navigator;
     private final ContactLookupImpl contactLookup;
     private final ContextStringResolver strings;
-    private final CoroutineScope sessionRepository;
+    private final CoroutineScope ioScope;
     private final NotifierImpl notifier;
     private final PreferencesImpl preferences;
     private final Context context;
     private final NotificationManagerCompat notificationManager;
 
-    public CallManager(ContactsQueryImpl contactsQuery, NavigatorImpl navigator, ContactLookupImpl contactLookup, ContextStringResolver strings, CoroutineScope sessionRepository, NotifierImpl notifier, PreferencesImpl preferences, Context context, NotificationManagerCompat notificationManager) {
+    public CallManager(ContactsQueryImpl contactsQuery, NavigatorImpl navigator, ContactLookupImpl contactLookup, ContextStringResolver strings, CoroutineScope ioScope, NotifierImpl notifier, PreferencesImpl preferences, Context context, NotificationManagerCompat notificationManager) {
         this.contactsQuery = contactsQuery;
         this.navigator = navigator;
         this.contactLookup = contactLookup;
         this.strings = strings;
-        this.sessionRepository = sessionRepository;
+        this.ioScope = ioScope;
         this.notifier = notifier;
         this.preferences = preferences;
         this.context = context;

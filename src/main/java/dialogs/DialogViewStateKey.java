@@ -1,6 +1,6 @@
 package dialogs;
 
-import contact.menu.ViewStateNameDecoder;
+import contact.menu.BriefContactMenuViewStateKeyProvider;
 
 /**
  * The key of BriefContactMenuViewState in the graph's view-model map: its class name.
@@ -10,6 +10,6 @@ public final class DialogViewStateKey {
     }
 
     public static String provide() {
-        return ViewStateNameDecoder.getViewStateClassName();
+        return BriefContactMenuViewStateKeyProvider.getViewStateClassName();
     }
 }

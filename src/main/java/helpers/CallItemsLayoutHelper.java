@@ -20,17 +20,17 @@ public final class CallItemsLayoutHelper {
     private final ContactLookupImpl contactLookup;
     private final CallHistoryImpl callHistory;
     private final ShortcutsImpl shortcuts;
-    private final CoroutineScope sessionRepository;
-    private final CoroutineScope settingsRepository;
+    private final CoroutineScope ioScope;
+    private final CoroutineScope mainScope;
     private final Context context;
 
-    public CallItemsLayoutHelper(FadeVisibilityAnimator visibilityAnimator, ContactLookupImpl contactLookup, CallHistoryImpl callHistory, ShortcutsImpl shortcuts, CoroutineScope sessionRepository, CoroutineScope settingsRepository, Context context) {
+    public CallItemsLayoutHelper(FadeVisibilityAnimator visibilityAnimator, ContactLookupImpl contactLookup, CallHistoryImpl callHistory, ShortcutsImpl shortcuts, CoroutineScope ioScope, CoroutineScope mainScope, Context context) {
         this.visibilityAnimator = visibilityAnimator;
         this.contactLookup = contactLookup;
         this.callHistory = callHistory;
         this.shortcuts = shortcuts;
-        this.sessionRepository = sessionRepository;
-        this.settingsRepository = settingsRepository;
+        this.ioScope = ioScope;
+        this.mainScope = mainScope;
         this.context = context;
     }
 }

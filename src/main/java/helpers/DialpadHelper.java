@@ -11,14 +11,14 @@ import lookup.ContactLookupImpl;
  */
 public final class DialpadHelper {
     private final FadeVisibilityAnimator visibilityAnimator;
-    private final CoroutineScope sessionRepository;
+    private final CoroutineScope ioScope;
     private final ContactLookupImpl contactLookup;
-    private final CoroutineScope settingsRepository;
+    private final CoroutineScope mainScope;
 
-    public DialpadHelper(FadeVisibilityAnimator visibilityAnimator, CoroutineScope sessionRepository, ContactLookupImpl contactLookup, CoroutineScope settingsRepository) {
+    public DialpadHelper(FadeVisibilityAnimator visibilityAnimator, CoroutineScope ioScope, ContactLookupImpl contactLookup, CoroutineScope mainScope) {
         this.visibilityAnimator = visibilityAnimator;
-        this.sessionRepository = sessionRepository;
+        this.ioScope = ioScope;
         this.contactLookup = contactLookup;
-        this.settingsRepository = settingsRepository;
+        this.mainScope = mainScope;
     }
 }

@@ -12,13 +12,13 @@ import lookup.ContactLookupImpl;
 public final class PromptHelper {
     private final FadeVisibilityAnimator visibilityAnimator;
     private final ContactLookupImpl contactLookup;
-    private final CoroutineScope sessionRepository;
-    private final CoroutineScope settingsRepository;
+    private final CoroutineScope ioScope;
+    private final CoroutineScope mainScope;
 
-    public PromptHelper(FadeVisibilityAnimator visibilityAnimator, ContactLookupImpl contactLookup, CoroutineScope sessionRepository, CoroutineScope settingsRepository) {
+    public PromptHelper(FadeVisibilityAnimator visibilityAnimator, ContactLookupImpl contactLookup, CoroutineScope ioScope, CoroutineScope mainScope) {
         this.visibilityAnimator = visibilityAnimator;
         this.contactLookup = contactLookup;
-        this.sessionRepository = sessionRepository;
-        this.settingsRepository = settingsRepository;
+        this.ioScope = ioScope;
+        this.mainScope = mainScope;
     }
 }

@@ -64,7 +64,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
 
             @Override
             public final ConstraintLayout invoke() {
-                return MenuFragment.access$getBinding(MenuFragment.this).getRoot();
+                return MenuFragment.this.getBinding().getRoot();
             }
         }
         this.rootLayoutLazy = LazyKt.lazy(new RootLayoutProvider());
@@ -82,10 +82,6 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
             }
         }
         this.bindingLazy = LazyKt.lazy(new BindingProvider());
-    }
-
-    public static final RecyclerListBinding access$getBinding(MenuFragment menuFragment) {
-        return menuFragment.getBinding();
     }
 
     private final RecyclerListBinding getBinding() {
@@ -118,7 +114,7 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
         MenuBuilder menuBuilder = new MenuBuilder(getBaseActivity());
         Iterator<Integer> it = menuIds.iterator();
         while (it.hasNext()) {
-            new MenuInflater(getBaseActivity()).inflate(((Number) it.next()).intValue(), menuBuilder);
+            new MenuInflater(getBaseActivity()).inflate(it.next(), menuBuilder);
         }
         this.menuBuilder = menuBuilder;
         updateAdapterItems();
@@ -170,11 +166,11 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
             }
 
             public final void update(String it) {
-                MenuFragment.access$getBinding(MenuFragment.this).menuTitle.setText(it);
-                View view = MenuFragment.access$getBinding(MenuFragment.this).menuTitle;
+                MenuFragment.this.getBinding().menuTitle.setText(it);
+                View view = MenuFragment.this.getBinding().menuTitle;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.menuTitle");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                view.setVisibility(it.length() <= 0 ? 8 : 0);
+                view.setVisibility(it.length() <= 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -192,11 +188,11 @@ public class MenuFragment extends InjectableFragment<ViewModelBase> {
             }
 
             public final void update(String it) {
-                MenuFragment.access$getBinding(MenuFragment.this).menuSubtitle.setText(it);
-                View view = MenuFragment.access$getBinding(MenuFragment.this).menuSubtitle;
+                MenuFragment.this.getBinding().menuSubtitle.setText(it);
+                View view = MenuFragment.this.getBinding().menuSubtitle;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.menuSubtitle");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                view.setVisibility(it.length() <= 0 ? 8 : 0);
+                view.setVisibility(it.length() <= 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override

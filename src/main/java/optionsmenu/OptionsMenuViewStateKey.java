@@ -1,6 +1,6 @@
 package optionsmenu;
 
-import contact.menu.ViewStateNameDecoder;
+import contact.menu.BriefContactMenuViewStateKeyProvider;
 
 /**
  * The key of the contact's options menu view state (BriefContactMenuViewState) in the graph's
@@ -8,6 +8,6 @@ import contact.menu.ViewStateNameDecoder;
  */
 public final class OptionsMenuViewStateKey {
     public static String provide() {
-        return ViewStateNameDecoder.getViewStateClassName();
+        return BriefContactMenuViewStateKeyProvider.getViewStateClassName();
     }
 }

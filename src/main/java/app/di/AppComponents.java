@@ -370,11 +370,11 @@ public final class AppComponents {
 			return PowerManagerProvider.providePowerManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
-		private CoroutineScope sessionRepository() {
+		private CoroutineScope ioScope() {
 			return IoScopeProvider.provideIoScope(viewModule, IoDispatcherProvider.provideIoDispatcher(serviceModule));
 		}
 
-		private CoroutineScope settingsRepository() {
+		private CoroutineScope mainScope() {
 			return MainScopeProvider.provideMainScope(viewModule, DefaultDispatcherProvider.provideDefaultDispatcher(serviceModule));
 		}
 
@@ -499,7 +499,7 @@ public final class AppComponents {
 					case 3 :
 						return (T) new PreferencesImpl(singletonComponentImpl.resourceManager(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
 					case 4 :
-						return (T) new CallManager(singletonComponentImpl.contactsQueryProvider.get(), singletonComponentImpl.navigatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.StringResolverProvider.get(), singletonComponentImpl.sessionRepository(), singletonComponentImpl.notifierProvider.get(), singletonComponentImpl.preferencesProvider.get(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule), singletonComponentImpl.notificationManager());
+						return (T) new CallManager(singletonComponentImpl.contactsQueryProvider.get(), singletonComponentImpl.navigatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.StringResolverProvider.get(), singletonComponentImpl.ioScope(), singletonComponentImpl.notifierProvider.get(), singletonComponentImpl.preferencesProvider.get(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule), singletonComponentImpl.notificationManager());
 					case 5 :
 						return (T) new NavigatorImpl(ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
 					case 6 :
@@ -1079,15 +1079,15 @@ public final class AppComponents {
 		}
 
 		private CallItemsLayoutHelper createCallItemsLayoutHelper() {
-			return new CallItemsLayoutHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.callHistoryProvider.get(), singletonComponentImpl.shortcutsProvider.get(), singletonComponentImpl.sessionRepository(), singletonComponentImpl.settingsRepository(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
+			return new CallItemsLayoutHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.callHistoryProvider.get(), singletonComponentImpl.shortcutsProvider.get(), singletonComponentImpl.ioScope(), singletonComponentImpl.mainScope(), ApplicationModuleHelper.provide(singletonComponentImpl.applicationModule));
 		}
 
 		private DialpadHelper createDialpadHelper() {
-			return new DialpadHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.sessionRepository(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.settingsRepository());
+			return new DialpadHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.ioScope(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.mainScope());
 		}
 
 		private PromptHelper createPromptHelper() {
-			return new PromptHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.sessionRepository(), singletonComponentImpl.settingsRepository());
+			return new PromptHelper(singletonComponentImpl.fadeVisibilityAnimatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.ioScope(), singletonComponentImpl.mainScope());
 		}
 
 		private PhoneLabelAdapter createPhoneLabelAdapter() {

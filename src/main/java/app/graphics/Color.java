@@ -3,7 +3,6 @@ package app.graphics;
 import app.graphics.colorspace.ColorSpaceModel;
 import app.graphics.colorspace.ColorSpaceTable;
 
-import kotlin.UnsignedKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -82,10 +81,10 @@ public final class Color {
         float value;
         float max;
         if ((0x3fL & j) == 0L) {
-            value = (float) UnsignedKt.ulongToDouble((j >>> 56) & 0xffL);
+            value = (float) ((j >>> 56) & 0xffL);
             max = 255.0f;
         } else {
-            value = (float) UnsignedKt.ulongToDouble((j >>> 6) & 0x3ffL);
+            value = (float) ((j >>> 6) & 0x3ffL);
             max = 1023.0f;
         }
         return value / max;
@@ -96,8 +95,8 @@ public final class Color {
      * bits 16 to 31.
      */
     public static final float getBlueComponent(long j) {
-        return (0x3fL & j) == 0L ? (float) UnsignedKt.ulongToDouble((j >>> 32) & 0xffL) / 255.0f
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ((j >>> 16) & 0xffffL)));
+        return (0x3fL & j) == 0L ? (float) ((j >>> 32) & 0xffL) / 255.0f
+                : HalfFloat.toFloat(HalfFloat.fromBits((short) ((j >>> 16) & 0xffffL)));
     }
 
     /**
@@ -114,8 +113,8 @@ public final class Color {
      * Id 0 reads green from bits 40 to 47. Any other id reads a half-float from bits 32 to 47.
      */
     public static final float getGreenComponent(long j) {
-        return (0x3fL & j) == 0L ? (float) UnsignedKt.ulongToDouble((j >>> 40) & 0xffL) / 255.0f
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ((j >>> 32) & 0xffffL)));
+        return (0x3fL & j) == 0L ? (float) ((j >>> 40) & 0xffL) / 255.0f
+                : HalfFloat.toFloat(HalfFloat.fromBits((short) ((j >>> 32) & 0xffffL)));
     }
 
     /**
@@ -124,8 +123,8 @@ public final class Color {
     public static final float getRedComponent(long j) {
         long spaceId = 0x3fL & j;
         long shifted = j >>> 48;
-        return spaceId == 0L ? (float) UnsignedKt.ulongToDouble(shifted & 0xffL) / 255.0f
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) (shifted & 0xffffL)));
+        return spaceId == 0L ? (float) (shifted & 0xffL) / 255.0f
+                : HalfFloat.toFloat(HalfFloat.fromBits((short) (shifted & 0xffffL)));
     }
 
     /**

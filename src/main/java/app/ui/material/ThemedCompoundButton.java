@@ -22,7 +22,7 @@ import app.resources.StyleableResources;
  */
 public class ThemedCompoundButton extends AppCompatCheckBox {
     private static final int defaultStyleRes = StyleResources.defaultButtonStyle;
-    private static final int[][] enabledStateTints = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -16842912}, new int[]{-16842910, android.R.attr.state_checked}, new int[]{-16842910, -16842912}};
+    private static final int[][] enabledStateTints = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     private ColorStateList materialThemeTintList;
     private boolean useMaterialThemeColors;
 
@@ -84,8 +84,8 @@ public class ThemedCompoundButton extends AppCompatCheckBox {
      * Passing false clears the button tint to null, which also removes a tint that came from
      * buttonTint.
      */
-    public void setUseMaterialThemeColors(boolean z) {
-        this.useMaterialThemeColors = z;
-        CompoundButtonCompat.setButtonTintList(this, z ? getMaterialThemeColorsTintList() : null);
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

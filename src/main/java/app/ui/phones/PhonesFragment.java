@@ -49,11 +49,11 @@ public final class PhonesFragment extends HiltBaseFragment<PhoneAccount, PhonesV
         /**
          * A null id leaves "contact_id" out of the bundle, and observeViewModel then reads it as 0.
          */
-        public final PhonesFragment newInstance(Long l) {
+        public final PhonesFragment newInstance(Long contactId) {
             PhonesFragment phonesFragment = new PhonesFragment();
             Bundle bundle = new Bundle();
-            if (l != null) {
-                bundle.putLong("contact_id", l.longValue());
+            if (contactId != null) {
+                bundle.putLong("contact_id", contactId.longValue());
             }
             phonesFragment.setArguments(bundle);
             return phonesFragment;
@@ -103,18 +103,18 @@ public final class PhonesFragment extends HiltBaseFragment<PhoneAccount, PhonesV
         getViewModel().setContactId(requireArguments().getLong("contact_id"));
         super.observeViewModel();
         LiveData<ValueResult<String>> callNumberEvent = getViewModel().getCallNumberEvent();
-        final class ContactNameObserver extends Lambda implements Function1 {
-            ContactNameObserver() {
+        final class CallNumberObserver extends Lambda implements Function1 {
+            CallNumberObserver() {
                 super(1);
             }
 
             public final void onValue(ValueResult<String> valueResult) {
-                String str = valueResult.getValue();
+                String number = valueResult.getValue();
                 // Events that carry no value are ignored, so no call is placed for them.
-                if (str != null) {
+                if (number != null) {
                     // The trailing 2 is the Kotlin default-argument mask: the second parameter
                     // takes its declared default and the null is only a placeholder.
-                    PhoneActions.CallDefaults.callWithDefaults$default(PhonesFragment.this.getTelecomInteractor(), str, null, 2, null);
+                    PhoneActions.CallDefaults.callWithDefaults$default(PhonesFragment.this.getTelecomInteractor(), number, null, 2, null);
                 }
             }
 
@@ -124,13 +124,12 @@ public final class PhonesFragment extends HiltBaseFragment<PhoneAccount, PhonesV
                 return Unit.INSTANCE;
             }
         }
-        Function1 contactNameObserver = new ContactNameObserver();
+        Function1 callNumberObserver = new CallNumberObserver();
         // Observed with the fragment as lifecycle owner, so calls stop when the fragment is
         // destroyed.
-        callNumberEvent.observe(this, o -> invokeSubscriber(contactNameObserver, o));
+        callNumberEvent.observe(this, o -> invokeSubscriber(callNumberObserver, o));
         View fastScroller = getBinding().itemsScrollView.getFastScroller();
         Intrinsics.checkNotNullExpressionValue(fastScroller, "binding.itemsScrollView.fastScroller");
-        // 8 is View.GONE, so the fast scroller takes no layout space in this list.
-        fastScroller.setVisibility(8);
+        fastScroller.setVisibility(View.GONE);
     }
 }
