@@ -40,7 +40,7 @@ import providers.DeviceProvider;
 import res.ViewIds;
 import y1.Icons;
 
-/** Job 4: AccountsFragment shown through MainActivity's FragmentShower lists a contact's data rows; WhatsApp opens. */
+/** AccountsFragment shown through MainActivity's FragmentShower lists a contact's data rows; WhatsApp opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsFragmentTest {
     @Rule

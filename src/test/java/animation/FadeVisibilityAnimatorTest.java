@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import preferences.PreferencesImpl;
 import resources.ResourceManager;
 
-/** Job 9: hide and show follow the stored animations setting. */
+/** hide and show follow the stored animations setting. */
 @RunWith(RobolectricTestRunner.class)
 public class FadeVisibilityAnimatorTest {
     private final Context context = RuntimeEnvironment.getApplication();

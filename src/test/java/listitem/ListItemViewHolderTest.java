@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ui.binding.ContactItemBinding;
 
-/** Job 8: a list row's title highlight. */
+/** A list row's title highlight. */
 @RunWith(RobolectricTestRunner.class)
 public class ListItemViewHolderTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 10: ShadowFrameLayout draws its shadow over its child; pause and stop halt the sweep. */
+/** ShadowFrameLayout draws its shadow over its child; pause and stop halt the sweep. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShadowFrameLayoutTest {

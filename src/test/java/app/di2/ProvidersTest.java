@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 14: the app.di2 providers the graph calls, and the view-state names it keys its map by. */
+/** The app.di2 providers the graph calls, and the view-state names it keys its map by. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
 

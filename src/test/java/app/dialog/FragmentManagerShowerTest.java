@@ -28,7 +28,7 @@ import providers.DeviceProvider;
 import ui.base.BaseBottomSheet;
 import ui.base.BaseFragment;
 
-/** Job 2: a BaseFragment shown through MainActivity's FragmentShower sits in a BaseBottomSheet. */
+/** A BaseFragment shown through MainActivity's FragmentShower sits in a BaseBottomSheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentManagerShowerTest {
 

@@ -31,7 +31,7 @@ import listitem.ChoiceItemHolder;
 import preferences.PreferencesImpl;
 import resources.ResourceManager;
 
-/** Job 8: the single-choice adapter (as the settings pickers build it) and the adapters' filter. */
+/** The single-choice adapter (as the settings pickers build it) and the adapters' filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChoiceAdapterTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import animation.FadeVisibilityAnimator;
 
-/** Job 10: AnimatedColorTextView, injected through the activity's view component. */
+/** AnimatedColorTextView, injected through the activity's view component. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimatedColorTextViewTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: ExpandableHelper saves and restores its state and tells its CoordinatorLayout. */
+/** ExpandableHelper saves and restores its state and tells its CoordinatorLayout. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandableHelperTest {
 

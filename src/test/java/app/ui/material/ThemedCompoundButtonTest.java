@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: ThemedCompoundButton takes the theme's tint only when it has no tint of its own. */
+/** ThemedCompoundButton takes the theme's tint only when it has no tint of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemedCompoundButtonTest {
     @Rule

@@ -44,7 +44,7 @@ import providers.DeviceProvider;
 import res.ViewIds;
 import y1.Icons;
 
-/** Job 3: PhonesFragment shown through MainActivity's FragmentShower lists a contact's numbers and calls one. */
+/** PhonesFragment shown through MainActivity's FragmentShower lists a contact's numbers and calls one. */
 @RunWith(RobolectricTestRunner.class)
 public class PhonesFragmentTest {
     @Rule

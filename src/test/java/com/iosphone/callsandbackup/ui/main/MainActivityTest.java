@@ -36,7 +36,7 @@ import settings.SettingsFragment;
 
 import theme.ThemeMode;
 
-/** Job 1: KolerApp and MainActivity start through Hilt's runtime and the graph. */
+/** KolerApp and MainActivity start through Hilt's runtime and the graph. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the in-call service is injected through Hilt's service component when it is created. */
+/** The in-call service is injected through Hilt's service component when it is created. */
 @RunWith(RobolectricTestRunner.class)
 public class CallServiceTest {
 
