@@ -5,7 +5,7 @@ import animation.VisibilityAnimator;
 import app.views.AnimatedColorTextView;
 
 public final class AnimatedColorTextViewInjector {
-    public static void setHandler(AnimatedColorTextView instance, VisibilityAnimator animationsInteractor) {
+    public static void setAnimationsInteractor(AnimatedColorTextView instance, VisibilityAnimator animationsInteractor) {
         instance.animationsInteractor = animationsInteractor;
     }
 }

@@ -167,7 +167,7 @@ import app.di2.AudioManagerProvider;
 import app.di2.ClipboardManagerProvider;
 import app.di2.ContentResolverProvider;
 import app.di2.ContextAccessors;
-import app.di2.CoreServiceProvider;
+import app.di2.ResourceManagerProvider;
 import app.di2.CoroutineDispatcherModule;
 import app.di2.CoroutineScopeModule;
 import app.di2.DefaultDispatcherProvider;
@@ -185,7 +185,7 @@ import app.di2.SubscriptionManagerProvider;
 import app.di2.TelecomManagerProvider;
 import app.di2.TelephonyManagerProvider;
 import app.di2.UiModeManagerProvider;
-import app.di2.ValueProvider;
+import app.di2.DisposablesProvider;
 import app.di2.VibratorProvider;
 
 import navigation.NavigatorImpl;
@@ -399,7 +399,7 @@ public final class AppComponents {
 		}
 
 		private ResourceManager resourceManager() {
-			return CoreServiceProvider.provideCoreService(contextModule, ApplicationModuleHelper.provide(applicationModule));
+			return ResourceManagerProvider.provideResourceManager(contextModule, ApplicationModuleHelper.provide(applicationModule));
 		}
 
 		@SuppressWarnings("unchecked")
@@ -616,7 +616,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, DisposablesProvider.provideDisposables(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			CallActivityInjector.setScreenHelper(instance, screenHelperProvider.get());
 			CallActivityInjector.setCallNavigator(instance, callNavigatorImplProvider.get());
@@ -630,7 +630,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, DisposablesProvider.provideDisposables(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			DefaultDialerRequestInjector.setCallRepository(instance, singletonComponentImpl.callRepositoryProvider.get());
 			return instance;
@@ -640,7 +640,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, DisposablesProvider.provideDisposables(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			MainActivityInjector.setFragmentShower(instance, context$FragmentManagerShowerProvider.get());
 			MainActivityInjector.setScreenHelper(instance, screenHelperProvider.get());
@@ -653,7 +653,7 @@ public final class AppComponents {
 			ActivityInjector.setThemes(instance, singletonComponentImpl.themesProvider.get());
 			ActivityInjector.setNavigator(instance, singletonComponentImpl.navigatorProvider.get());
 			ActivityInjector.setStrings(instance, singletonComponentImpl.StringResolverProvider.get());
-			ActivityInjector.setDisposables(instance, ValueProvider.provideValue(singletonComponentImpl.contextModule));
+			ActivityInjector.setDisposables(instance, DisposablesProvider.provideDisposables(singletonComponentImpl.contextModule));
 			ActivityInjector.setPreferences(instance, singletonComponentImpl.preferencesProvider.get());
 			PermissionRequestInjector.setCallRepository(instance, singletonComponentImpl.callRepositoryProvider.get());
 			return instance;
@@ -1114,7 +1114,7 @@ public final class AppComponents {
 		}
 
 		private AnimatedColorTextView injectAnimatedColorTextView(AnimatedColorTextView instance) {
-			AnimatedColorTextViewInjector.setHandler(instance, singletonComponentImpl.fadeVisibilityAnimatorProvider.get());
+			AnimatedColorTextViewInjector.setAnimationsInteractor(instance, singletonComponentImpl.fadeVisibilityAnimatorProvider.get());
 			return instance;
 		}
 
@@ -1429,7 +1429,7 @@ public final class AppComponents {
 		}
 
 		@Override
-		public Map<String, Provider<ViewModel>> getHashMapOfStringAndProviderOffViewModel() {
+		public Map<String, Provider<ViewModel>> viewModelProviderMap() {
 			return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19).put("com.velmevan.www.chooloolib.ui.accounts.AccountsViewState", ((Provider) accountsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.briefcontact.menu.BriefContactMenuViewState", ((Provider) briefContactMenuViewStateProvider)).put("com.velmevan.www.chooloolib.ui.briefcontact.BriefContactViewState", ((Provider) briefContactViewStateProvider)).put("com.velmevan.www.chooloolib.ui.callitems.CallItemsViewState", ((Provider) callItemsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.call.CallViewState", ((Provider) callViewStateProvider)).put("com.velmevan.www.chooloolib.ui.contacts.suggestions.ContactsSuggestionsViewState", ((Provider) contactsSuggestionsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.contacts.ContactsViewState", ((Provider) contactsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.dialer.DialerViewState", ((Provider) dialerViewStateProvider)).put("com.velmevan.www.chooloolib.ui.dialpad.DialpadViewState", ((Provider) dialpadViewStateProvider)).put("com.iosphone.callsandbackup.ui.main.MainViewState", ((Provider) mainViewStateProvider)).put("com.velmevan.www.chooloolib.ui.permission.PermissionViewState", ((Provider) permissionViewStateProvider)).put("com.velmevan.www.chooloolib.ui.phones.PhonesViewState", ((Provider) phonesViewStateProvider)).put("com.velmevan.www.chooloolib.ui.prompt.PromptViewState", ((Provider) promptViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recent.menu.RecentMenuViewState", ((Provider) recentMenuViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recent.RecentViewState", ((Provider) recentViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recentshistory.RecentsHistoryViewState", ((Provider) recentsHistoryViewStateProvider)).put("com.velmevan.www.chooloolib.ui.recents.RecentsViewState", ((Provider) recentsViewStateProvider)).put("com.velmevan.www.chooloolib.ui.settings.SettingsViewState", ((Provider) settingsViewStateProvider)).put("com.iosphone.callsandbackup.ui.settings.SettingsViewState", ((Provider) settingsViewStateProvider2)).build();
 		}
 
@@ -1460,7 +1460,7 @@ public final class AppComponents {
 					case 3 :
 						return (T) new CallItemsViewState(singletonComponentImpl.callRepositoryProvider.get(), singletonComponentImpl.callLoggerProvider.get());
 					case 4 :
-						return (T) new CallViewState(singletonComponentImpl.contactsQueryProvider.get(), singletonComponentImpl.ringerProvider.get(), singletonComponentImpl.navigatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.StringResolverProvider.get(), ValueProvider.provideValue(singletonComponentImpl.contextModule), singletonComponentImpl.notifierProvider.get(), singletonComponentImpl.proximityProvider.get());
+						return (T) new CallViewState(singletonComponentImpl.contactsQueryProvider.get(), singletonComponentImpl.ringerProvider.get(), singletonComponentImpl.navigatorProvider.get(), singletonComponentImpl.contactLookupProvider.get(), singletonComponentImpl.StringResolverProvider.get(), DisposablesProvider.provideDisposables(singletonComponentImpl.contextModule), singletonComponentImpl.notifierProvider.get(), singletonComponentImpl.proximityProvider.get());
 					case 5 :
 						return (T) new ContactsSuggestionsViewState(singletonComponentImpl.callRepositoryProvider.get(), singletonComponentImpl.contactsDataSourceProvider.get());
 					case 6 :

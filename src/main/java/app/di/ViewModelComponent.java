@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
 		HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
-	public abstract Map<String, Provider<ViewModel>> getHashMapOfStringAndProviderOffViewModel();
+	public abstract Map<String, Provider<ViewModel>> viewModelProviderMap();
 
 	@Override
 	public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-		return getHashMapOfStringAndProviderOffViewModel();
+		return viewModelProviderMap();
 	}
 }

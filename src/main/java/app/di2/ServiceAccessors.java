@@ -86,12 +86,12 @@ public final class ServiceAccessors {
         return ContextCompat.getSystemService(context, Vibrator.class);
     }
 
-    public final ResourceManager coreService(Context context) {
+    public final ResourceManager resourceManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new ResourceManager(context.getResources());
     }
 
-    public final Disposables value() {
+    public final Disposables disposables() {
         return new Disposables();
     }
 }

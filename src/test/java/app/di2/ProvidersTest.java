@@ -57,8 +57,8 @@ public class ProvidersTest {
         assertSame(app.getSystemService(UiModeManager.class), UiModeManagerProvider.provideUiModeManager(services, app));
         assertSame(app.getSystemService(Vibrator.class), VibratorProvider.provideVibrator(services, app));
         assertNotNull(NotificationManagerProvider.provideNotificationManager(services, app));
-        assertNotNull(CoreServiceProvider.provideCoreService(services, app));
-        assertNotNull(ValueProvider.provideValue(services));
+        assertNotNull(ResourceManagerProvider.provideResourceManager(services, app));
+        assertNotNull(DisposablesProvider.provideDisposables(services));
     }
 
     @Test

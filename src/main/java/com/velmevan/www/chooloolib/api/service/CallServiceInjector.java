@@ -7,7 +7,7 @@ import recording.CallRecorder;
 import routing.CallRouter;
 
 public interface CallServiceInjector {
-  void inject(CallService unusedCallService);
+  void inject(CallService callService);
 
   static void setNotifier(CallService instance, CallNotifier notifier) {
     CallServiceFieldInjector.injectCallNotifier(instance, notifier);

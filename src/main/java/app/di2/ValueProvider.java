@@ -1,8 +1,0 @@
-package app.di2;
-
-public final class ValueProvider implements p6.a_2 {
-    public static rx.Disposables provideValue(ServiceAccessors accessors) {
-        // Needs no Context, unlike the other providers in this package.
-        return dagger.internal.Preconditions.checkNotNullFromProvides(accessors.value());
-    }
-}
