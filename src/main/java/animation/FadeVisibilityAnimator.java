@@ -1,6 +1,7 @@
 package animation;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class FadeVisibilityAnimator extends BaseAnimator<Object> implement
     public void blink(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (isAnimationEnabled()) {
-            YoYo.with(Techniques.FadeIn).duration(800L).repeatMode(2).repeat(-1).playOn(view);
+            YoYo.with(Techniques.FadeIn).duration(800L).repeatMode(ValueAnimator.REVERSE).repeat(YoYo.INFINITE).playOn(view);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.colors.ContextColors
 import app.resources.ColorRes
 import app.resources.DimenRes
+import com.github.abdularis.civ.AvatarImageView
 import ui.binding.ContactItemBinding
 
 open class ListItemViewHolder(protected val binding: ContactItemBinding) :
@@ -163,9 +164,8 @@ open class ListItemViewHolder(protected val binding: ContactItemBinding) :
         binding.listItemRightButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    // State 2 shows the image, state 1 the text
     fun setImageState(stateImage: Boolean) {
-        binding.listItemImage.setState(if (stateImage) 2 else 1)
+        binding.listItemImage.setState(if (stateImage) AvatarImageView.SHOW_IMAGE else AvatarImageView.SHOW_INITIAL)
     }
 
     fun setTitleText(text: String?) {

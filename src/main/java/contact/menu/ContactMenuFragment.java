@@ -123,11 +123,9 @@ public final class ContactMenuFragment extends BriefContactMenuFragment {
              * the contact id current at the time of the event.
              */
             public final void onChanged(ValueResult<Integer> result) {
-                Number number = (Integer) result.takeValue();
-                if (number != null) {
+                if (result.takeValue() != null) {
                     ContactMenuFragment fragment = ContactMenuFragment.this;
-                    number.intValue();
-                    FragmentShower.DefaultArgs.showFragment(fragment.getPrompts(), fragment.getFragmentFactory().getContactFragment((String) fragment.getViewModel().getContactId().getValue()), null, 2, null);
+                    FragmentShower.DefaultArgs.showFragment(fragment.getPrompts(), fragment.getFragmentFactory().getContactFragment(fragment.getViewModel().getContactId().getValue()), null, 2, null);
                 }
             }
 
@@ -150,10 +148,8 @@ public final class ContactMenuFragment extends BriefContactMenuFragment {
              * SelectionHandler, which acts only on a yes.
              */
             public final void onChanged(ValueResult<Integer> result) {
-                Number number = (Integer) result.takeValue();
-                if (number != null) {
+                if (result.takeValue() != null) {
                     ContactMenuFragment fragment = ContactMenuFragment.this;
-                    number.intValue();
                     fragment.getDialogs().showConfirmDialog(StringIds.confirmPrompt, new SelectionHandler(fragment));
                 }
             }

@@ -16,7 +16,7 @@ public final class RecentAccount implements Serializable {
     public static final Companion COMPANION = new Companion(null);
     private final String cachedName;
     private final Date date;
-    private final Lazy displayDate$delegate;
+    private final Lazy displayDateLazy;
     private final long duration;
     private final List<RecentAccount> groupAccounts;
     private final long id;
@@ -45,7 +45,7 @@ public final class RecentAccount implements Serializable {
                 return DateFormatter.formatDate(RecentAccount.this.getDate().getTime());
             }
         }
-        this.displayDate$delegate = LazyKt.lazy(new DisplayDateLambda());
+        this.displayDateLazy = LazyKt.lazy(new DisplayDateLambda());
     }
 
     public static RecentAccount copy$default(RecentAccount recentAccount, Date date, long id, String number, int type, long duration, String cachedName, List<RecentAccount> groupAccounts, int mask, Object marker) {
@@ -105,7 +105,7 @@ public final class RecentAccount implements Serializable {
     }
 
     public final String getDisplayDate() {
-        return (String) this.displayDate$delegate.getValue();
+        return (String) this.displayDateLazy.getValue();
     }
 
     public final int getType() {
