@@ -20,7 +20,7 @@ import ui.base.ViewModelBase;
 
 public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injectionDone;
@@ -33,7 +33,7 @@ public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseF
     private void ensureContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class InjectableFragment<VM extends ViewModelBase> extends BaseF
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

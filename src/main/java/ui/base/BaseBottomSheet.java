@@ -39,10 +39,8 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
     hostFragment = (BaseFragment<ViewModelBase>) fragment;
     FragmentProvider provider = new FragmentProvider(this);
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(provider));
-    Lazy defaultViewModelProviderFactory = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModelBase.class), new ViewModelStoreProvider(owner), new DefaultFactoryProvider(null, owner), new ViewModelFactoryProvider(this, owner));
-    this.viewModelLazy = defaultViewModelProviderFactory;
-    Lazy lazy = LazyKt.lazy(new InflateBinding());
-    this.bindingLazy = lazy;
+    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewModelBase.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+    this.bindingLazy = LazyKt.lazy(new InflateBinding());
   }
 
   /**
@@ -109,13 +107,12 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements ViewMo
     viewModelBase.getShortToasts().observe(this, new ShowShortToastAction(this));
     FragmentManager childFragmentManager = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-    FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
-    Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction()");
-    BaseFragment<ViewModelBase> baseFragment2 = this.hostFragment;
-    if (baseFragment2 != null && shown == null) {
-      beginTransaction.replace(getBinding().container.getId(), baseFragment2);
+    FragmentTransaction transaction = childFragmentManager.beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
+    if (this.hostFragment != null && shown == null) {
+      transaction.replace(getBinding().container.getId(), this.hostFragment);
     }
-    beginTransaction.commit();
+    transaction.commit();
   }
 
   public final BaseActivity<?> getBaseActivity() {

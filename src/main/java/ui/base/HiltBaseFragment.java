@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<VM extends ViewModelBase> extends BaseFra
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextInitialized) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();
@@ -60,12 +60,12 @@ public abstract class HiltBaseFragment<VM extends ViewModelBase> extends BaseFra
   private void initContext() {
     if (hostContext == null) {
       hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   private ContextWrapper hostContext;
-  private boolean contextInitialized;
+  private boolean disableGetContextFix;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 

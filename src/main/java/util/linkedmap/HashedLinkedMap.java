@@ -23,12 +23,12 @@ public class HashedLinkedMap<K, V> extends LinkedMap<K, V> {
 
     @Override
     public V put(K key, V value) {
-        Node<K, V> removeNode = findNode(key);
-        if (removeNode != null) {
-            return removeNode.value;
+        Node<K, V> node = findNode(key);
+        if (node != null) {
+            return node.value;
         } else {
-            removeNode = addNode(key, value);
-            index.put(key, removeNode);
+            node = addNode(key, value);
+            index.put(key, node);
             return null;
         }
     }
@@ -37,14 +37,14 @@ public class HashedLinkedMap<K, V> extends LinkedMap<K, V> {
     public V remove(K key) {
         // super.remove finds the node through the index, so the index entry must be removed after
         // it.
-        V removeNode = super.remove(key);
+        V removed = super.remove(key);
         index.remove(key);
-        return removeNode;
+        return removed;
     }
 
 
     // Returns the entry added just before the given key, or null if the key is absent.
-    public Entry<K, V> getEntry(K k) {
+    public Entry<K, V> entryBefore(K k) {
         // Null also when the key is the head, which has no predecessor.
         return contains(k) ? index.get(k).prev : null;
     }

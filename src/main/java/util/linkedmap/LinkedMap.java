@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 public class LinkedMap<K, V> implements Iterable<Entry<K, V>> {
 
     /**
-     * Package-private so HashedLinkedMap.getEntry can start from it. Null when the map is empty.
+     * The first node; null when the map is empty.
      */
     Node<K, V> head;
 

@@ -64,13 +64,13 @@ public class LinkedMapTest {
     }
 
     @Test
-    public void getEntryGivesPredecessor() {
+    public void entryBeforeGivesPredecessor() {
         HashedLinkedMap<String, Integer> map = map("a", "b", "c");
-        assertEquals("b", map.getEntry("c").getKey());
-        assertNull(map.getEntry("a"));
-        assertNull(map.getEntry("x"));
+        assertEquals("b", map.entryBefore("c").getKey());
+        assertNull(map.entryBefore("a"));
+        assertNull(map.entryBefore("x"));
         map.remove("b");
-        assertEquals("a", map.getEntry("c").getKey());
+        assertEquals("a", map.entryBefore("c").getKey());
         assertNull(map.remove("b"));
     }
 

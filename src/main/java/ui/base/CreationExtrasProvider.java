@@ -9,8 +9,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-  public DefaultFactoryProvider(Function0<? extends CreationExtras> function0, Lazy<? extends ViewModelStoreOwner> lazy) {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+  public CreationExtrasProvider(Function0<? extends CreationExtras> function0, Lazy<? extends ViewModelStoreOwner> lazy) {
     super(0);
     this.extrasProducer = function0;
     this.ownerLazy = lazy;
