@@ -112,7 +112,7 @@ public final class AccountsFragment extends BaseListFragment<RawContactAccount, 
     @Override
     public void observeViewModel() {
         // The contact id is set before the base setup starts the query.
-        getViewModel().setAccountId(requireArguments().getLong("contact_id"));
+        getViewModel().setContactId(requireArguments().getLong("contact_id"));
         super.observeViewModel();
     }
 }

@@ -14,5 +14,5 @@ public interface RecordQuery {
      * The data rows of the contact with this id, narrowed to those whose data contains the filter
      * (null or empty: all).
      */
-    Flow<List<RawContactAccount>> query(long accountId, String filter);
+    Flow<List<RawContactAccount>> query(long contactId, String filter);
 }

@@ -31,14 +31,14 @@ public final class RecordQueryImpl implements RecordQuery {
     }
 
     @Override
-    public Flow<List<RawContactAccount>> query(long accountId, String filter) {
+    public Flow<List<RawContactAccount>> query(long contactId, String filter) {
         String selection = ContactsContract.Data.CONTACT_ID + " = ?";
         String[] selectionArgs;
         if (filter == null || filter.isEmpty()) {
-            selectionArgs = new String[]{String.valueOf(accountId)};
+            selectionArgs = new String[]{String.valueOf(contactId)};
         } else {
             selection += " AND " + ContactsContract.Data.DATA1 + " LIKE ?";
-            selectionArgs = new String[]{String.valueOf(accountId), "%" + filter + "%"};
+            selectionArgs = new String[]{String.valueOf(contactId), "%" + filter + "%"};
         }
         return contentQuery.queryList(ContactsContract.Data.CONTENT_URI, PROJECTION, selection, selectionArgs, null, cursor -> new RawContactAccount(
                 cursor.getLong(0),

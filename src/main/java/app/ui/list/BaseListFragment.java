@@ -23,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import ui.base.ViewModelBase;
 
 public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<ItemType>> extends BaseFragment<VS> {
 	public static final Companion Companion = new Companion(null);
@@ -65,7 +64,7 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 
 	@Override
 	public void observeViewModel() {
-		BaseListViewModel viewModel = (BaseListViewModel) getViewModel();
+		BaseListViewModel viewModel = getViewModel();
 
 		LiveData showEmptyData = viewModel.getShowEmpty();
 		Function1 showEmptyRef = new ShowEmptyRef(this);
@@ -101,8 +100,8 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 
 		LiveData filterData = viewModel.getFilter();
 		Function1 filterObserver = new Function1() {
-			public final void applyFilter(String str) {
-				getAdapter().setFilter(str);
+			public final void applyFilter(String filter) {
+				getAdapter().setFilter(filter);
 			}
 
 			@Override
@@ -115,9 +114,9 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 
 		LiveData hideEmptyData = viewModel.getHideEmpty();
 		Function1 hideEmptyObserver = new Function1() {
-			public final void onHideEmpty(Boolean b1) {
-				Intrinsics.checkNotNullExpressionValue(b1, "it");
-				if (b1)
+			public final void onHideEmpty(Boolean hideEmpty) {
+				Intrinsics.checkNotNullExpressionValue(hideEmpty, "it");
+				if (hideEmpty)
 					showEmpty(false);
 			}
 
@@ -131,11 +130,11 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 
 		LiveData fastScrollerData = viewModel.getFastScrollerVisible();
 		Function1 fastScrollerObserver = new Function1() {
-			public final void setFastScrollerVisible(Boolean b1) {
+			public final void setFastScrollerVisible(Boolean visible) {
 				View fastScroller = getBinding().itemsScrollView.getFastScroller();
 				Intrinsics.checkNotNullExpressionValue(fastScroller, "binding.itemsScrollView.fastScroller");
-				Intrinsics.checkNotNullExpressionValue(b1, "it");
-				fastScroller.setVisibility(b1.booleanValue()
+				Intrinsics.checkNotNullExpressionValue(visible, "it");
+				fastScroller.setVisibility(visible.booleanValue()
 						? View.VISIBLE
 						: View.GONE);
 			}
@@ -152,21 +151,17 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 
 		BaseItemAdapter<ItemType, ?> adapter = getAdapter();
 
-		ViewModelBase clickViewModel = getViewModel();
-		adapter.setOnItemClick(new ItemClickRef(clickViewModel));
-		ViewModelBase longClickViewModel = getViewModel();
-		adapter.setOnItemLongClick(new ItemLongClickRef(longClickViewModel));
-		ViewModelBase leftClickViewModel = getViewModel();
-		adapter.setOnItemLeftClick(new ItemLeftClickRef(leftClickViewModel));
-		ViewModelBase rightClickViewModel = getViewModel();
-		adapter.setOnItemRightClick(new ItemRightClickRef(rightClickViewModel));
+		adapter.setOnItemClick(new ItemClickRef(getViewModel()));
+		adapter.setOnItemLongClick(new ItemLongClickRef(getViewModel()));
+		adapter.setOnItemLeftClick(new ItemLeftClickRef(getViewModel()));
+		adapter.setOnItemRightClick(new ItemRightClickRef(getViewModel()));
 
 		getBinding().itemsScrollView.setAdapter(adapter);
 		getBinding().itemsScrollView.getFastScroller().setPadding(0, 0, 30, 0);
 
 		String filter = requireArguments().getString("filter");
 		if (filter != null)
-			((BaseListViewModel) getViewModel()).setFilter(filter);
+			getViewModel().setFilter(filter);
 	}
 
 	private static final void dispatchShowEmpty(Function1 function1, Object obj) {

@@ -39,7 +39,7 @@ public final class AccountsViewState extends BaseListViewModel<RawContactAccount
   private final int emptyTextRes = EmptyTextIds.accounts_empty;
   private final List<String> permissions = CollectionsKt.listOf(Manifest.permission.READ_CONTACTS);
   private final MutableState<String> searchQuery = new MutableState<>();
-  private final MutableLiveData<Long> accountId = new MutableLiveData<>(0L);
+  private final MutableLiveData<Long> contactId = new MutableLiveData<>(0L);
 
   @Override
   public List<String> getPermissions() {
@@ -48,9 +48,9 @@ public final class AccountsViewState extends BaseListViewModel<RawContactAccount
 
   @Override
   public Flow<List<RawContactAccount>> queryItems(String query) {
-    // No query runs while no account id is set
-    Long accId = accountId.getValue();
-    return accId != null ? rawContactsRepository.query(accId, query) : null;
+    // No query runs while no contact id is set
+    Long id = contactId.getValue();
+    return id != null ? rawContactsRepository.query(id, query) : null;
   }
 
   @Override
@@ -67,8 +67,8 @@ public final class AccountsViewState extends BaseListViewModel<RawContactAccount
     return searchQuery;
   }
 
-  public final void setAccountId(long id) {
-    accountId.setValue(id);
+  public final void setContactId(long id) {
+    contactId.setValue(id);
   }
 
   @Override
