@@ -1,5 +1,7 @@
 package dialer.account;
 
+import android.provider.ContactsContract;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +100,7 @@ public final class PhoneLookupAccount {
     }
 
     public PhoneLookupAccount(String name, String label, String number, Long contactId, String photoUri, Boolean starred, int type, int mask, DefaultConstructorMarker marker) {
-        this(name, (mask & 2) != 0 ? null : label, (mask & 4) != 0 ? null : number, (mask & 8) != 0 ? null : contactId, (mask & 16) != 0 ? null : photoUri, (mask & 32) != 0 ? Boolean.FALSE : starred, (mask & 64) != 0 ? 7 : type);
+        this(name, (mask & 2) != 0 ? null : label, (mask & 4) != 0 ? null : number, (mask & 8) != 0 ? null : contactId, (mask & 16) != 0 ? null : photoUri, (mask & 32) != 0 ? Boolean.FALSE : starred, (mask & 64) != 0 ? ContactsContract.CommonDataKinds.Phone.TYPE_OTHER : type);
     }
 
     public static final class Companion {

@@ -38,10 +38,10 @@ public final class SettingsViewState extends MenuViewModel {
     private final Navigator navigator;
     private final Themes themes;
     private final StringResolver strings;
-    private final Navigations numberFormatter;
+    private final Navigations navigations;
     private final Preferences preferences;
     private final CallHistoryImpl callHistory;
-    private final PermissionsChecker callRepository;
+    private final PermissionsChecker permissions;
     private final List<Integer> menuResIds = CollectionsKt.listOf(R.menu.menus_settings);
     private final MutableLiveData<Event<Integer>> accountPickerEvent = new MutableLiveData<>();
     private final MutableLiveData<Event<Boolean>> dialpadTonesEvent = new MutableLiveData<>();
@@ -50,7 +50,7 @@ public final class SettingsViewState extends MenuViewModel {
     private final MutableLiveData<Event<Integer>> clearRecentsEvent = new MutableLiveData<>();
     private final MutableLiveData<Event<Integer>> recentsSourceEvent = new MutableLiveData<>();
 
-    public SettingsViewState(Navigator navigator, Themes themes, StringResolver strings, Navigations numberFormatter, Preferences preferences, CallHistoryImpl callHistory, PermissionsChecker callRepository) {
+    public SettingsViewState(Navigator navigator, Themes themes, StringResolver strings, Navigations navigations, Preferences preferences, CallHistoryImpl callHistory, PermissionsChecker permissions) {
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(callHistory, "callHistory");
@@ -58,10 +58,10 @@ public final class SettingsViewState extends MenuViewModel {
         this.navigator = navigator;
         this.themes = themes;
         this.strings = strings;
-        this.numberFormatter = numberFormatter;
+        this.navigations = navigations;
         this.preferences = preferences;
         this.callHistory = callHistory;
-        this.callRepository = callRepository;
+        this.permissions = permissions;
         getTitle().setValue(strings.getString(R.string.menus_settings_title));
     }
 
