@@ -151,17 +151,17 @@ public abstract class BaseListFragment<ItemType, VS extends BaseListViewModel<It
 
 		BaseItemAdapter<ItemType, ?> adapter = getAdapter();
 
-		adapter.setOnItemClick(new ItemClickRef(getViewModel()));
-		adapter.setOnItemLongClick(new ItemLongClickRef(getViewModel()));
-		adapter.setOnItemLeftClick(new ItemLeftClickRef(getViewModel()));
-		adapter.setOnItemRightClick(new ItemRightClickRef(getViewModel()));
+		adapter.setOnItemClick(new ItemClickRef(viewModel));
+		adapter.setOnItemLongClick(new ItemLongClickRef(viewModel));
+		adapter.setOnItemLeftClick(new ItemLeftClickRef(viewModel));
+		adapter.setOnItemRightClick(new ItemRightClickRef(viewModel));
 
 		getBinding().itemsScrollView.setAdapter(adapter);
 		getBinding().itemsScrollView.getFastScroller().setPadding(0, 0, 30, 0);
 
 		String filter = requireArguments().getString("filter");
 		if (filter != null)
-			getViewModel().setFilter(filter);
+			viewModel.setFilter(filter);
 	}
 
 	private static final void dispatchShowEmpty(Function1 function1, Object obj) {
